@@ -185,7 +185,8 @@ public final class BeanUiUtils {
         } else {
             new AbstractColumnViewerSorter(tableViewer, column) {
                 @Override
-                protected int doCompare(final Viewer v, final Object e1, final Object e2) {
+                protected int doCompare(final Viewer v, final Object row1, final Object row2) {
+                    final Object e1 = BeanUtils.getProperty(row1, pd.getName()), e2 = BeanUtils.getProperty(row2, pd.getName());
                     // Numbers are compared by double value, dates in time order, and anything else
                     // by the locale collation of its toString().
                     if ((e1 instanceof Number) && (e2 instanceof Number)) {

@@ -58,8 +58,8 @@ public class NumberPropertyEditor extends AbstractPropertyEditor {
             spinner.setDigits(digits);
             setControl(spinner);
 
-            // Fires the raw scaled selection, so with 2 digits a shown 1.50 is fired as 150.
-            spinner.addModifyListener(e -> firePropertyChange(null, spinner.getSelection()));
+            // Fires the value as getValue returns it, so with 2 digits a shown 1.50 is fired as 1.5.
+            spinner.addModifyListener(e -> firePropertyChange(null, getValue()));
         }
     }
 

@@ -5,7 +5,7 @@ import com.zalsaro.lib.eclipse.beans.PropertyEditor;
 import com.zalsaro.lib.eclipse.beans.TimePropertyEditor;
 import com.zalsaro.lib.eclipse.beans.TimestampPropertyEditor;
 
-import java.sql.Date;
+import java.util.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
 
