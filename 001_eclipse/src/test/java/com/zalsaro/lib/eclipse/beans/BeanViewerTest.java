@@ -13,7 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.core.runtime.AssertionFailedException;
+import org.eclipse.core.runtime.CoreException;
 import com.zalsaro.lib.eclipse.SwtTest;
+import com.zalsaro.lib.eclipse.TestHost;
 
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
@@ -32,6 +34,13 @@ class BeanViewerTest extends SwtTest {
         final BeanViewer viewer = new BeanViewer();
         viewer.setBeanType(type);
         return viewer;
+    }
+
+    @Test
+    void viewerContributedForTheBeanType() throws CoreException {
+        TestHost.registry();
+        assertSame(GadgetViewer.class, BeanUiUtils.findBeanViewer(Gadget.class).getClass());
+        assertSame(BeanViewer.class, BeanUiUtils.findBeanViewer(Person.class).getClass());
     }
 
     @Test
