@@ -24,15 +24,21 @@ import org.eclipse.core.databinding.observable.value.ValueChangeEvent;
 public class ObservableSubSet extends WritableSet {
 
 	/**
-	 * A true detail value adds the event source to this set; any other value removes it.
+	 * A true detail value adds its element to this set; any other value removes it.
 	 */
 	private final class DetailValueChangeListener implements IValueChangeListener {
+		private final Object element;
+
+		DetailValueChangeListener(final Object element) {
+			this.element = element;
+		}
+
 		@Override
 		public void handleValueChange(final ValueChangeEvent event) {
 			if (isIncluded(event.getObservableValue())) {
-				add(event.getSource());
+				add(element);
 			} else {
-				remove(event.getSource());
+				remove(element);
 			}
 		}
 	}
@@ -91,7 +97,6 @@ public class ObservableSubSet extends WritableSet {
 
 	private final Map<Object, IObservableValue> observableDetailMap = new HashMap<>();
 	private final IObservableFactory detailFactory;
-	private final IValueChangeListener detailValueChangeListener = new DetailValueChangeListener();
 
 	public ObservableSubSet(final IObservableSet values, final IObservableFactory factory) {
 		super(values.getRealm());
@@ -111,7 +116,7 @@ public class ObservableSubSet extends WritableSet {
 
 	private IObservableValue createObservable(final Object object) {
 		final IObservableValue observableValue = (IObservableValue) detailFactory.createObservable(object);
-		observableValue.addValueChangeListener(detailValueChangeListener);
+		observableValue.addValueChangeListener(new DetailValueChangeListener(object));
 		return observableValue;
 	}
 

@@ -40,7 +40,7 @@ public final class StatusUtils {
 			// MultiStatus that names the bad code, so the result is never OK.
 			default:
 				IStatus childError = ValidationStatus.error(errorText);
-				result = new MultiStatus("", -1, new IStatus[] { childError }, "Invalid severity code " + severity + "!", null);
+				result = new MultiStatus(PLUGIN_ID, -1, new IStatus[] { childError }, "Invalid severity code " + severity + "!", null);
 		}
 		return result;
 	}
