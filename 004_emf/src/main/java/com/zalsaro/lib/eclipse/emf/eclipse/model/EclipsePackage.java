@@ -196,8 +196,6 @@ public interface EclipsePackage extends EPackage {
     interface Literals {
         EClass NAMED = eINSTANCE.getNamed();
 
-        EAttribute NAMED__NAME = eINSTANCE.getNamed_Name();
-
         EClass ECOLOR = eINSTANCE.getEColor();
 
         EClass ELINE_ATTRIBUTES = eINSTANCE.getELineAttributes();
