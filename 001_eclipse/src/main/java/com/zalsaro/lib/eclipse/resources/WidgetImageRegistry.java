@@ -1,44 +1,29 @@
 package com.zalsaro.lib.eclipse.resources;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Display;
 
 /**
- * Hält ein Bild je {@link ImageDescriptor}; die Bilder werden mit dem Display freigegeben.
+ * Hält ein Bild je {@link ImageDescriptor} im Ressourcen-Manager von JFace; die Bilder werden mit dem Display
+ * freigegeben.
  */
 public final class WidgetImageRegistry {
 
-    private static WidgetImageRegistry instance;
+    private static final WidgetImageRegistry INSTANCE = new WidgetImageRegistry();
 
-    private final Map<ImageDescriptor, Image> images = new HashMap<>();
-
-    private WidgetImageRegistry(final Display display) {
-        display.disposeExec(this::dispose);
+    private WidgetImageRegistry() {
     }
 
-    public static synchronized WidgetImageRegistry getInstance() {
-        if (instance == null) {
-            instance = new WidgetImageRegistry(Display.getDefault());
-        }
-        return instance;
+    public static WidgetImageRegistry getInstance() {
+        return INSTANCE;
     }
 
     /**
      * @return das Bild zum Deskriptor; gleiche Deskriptoren liefern dasselbe Bild
      */
     public Image getImage(final ImageDescriptor descriptor) {
-        return images.computeIfAbsent(descriptor, ImageDescriptor::createImage);
-    }
-
-    private void dispose() {
-        images.values().forEach(Image::dispose);
-        images.clear();
-        synchronized (WidgetImageRegistry.class) {
-            instance = null;
-        }
+        return JFaceResources.getResources(Display.getDefault()).create(descriptor);
     }
 }
