@@ -78,9 +78,6 @@ public abstract class AbstractPropertyEditor implements PropertyEditor {
     @Override
     public void setValid(final boolean pValid) {
         valid = pValid;
-        if (control != null && !control.isDisposed()) {
-            control.setBackground(pValid ? VALID : INVALID);
-        }
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.text.Collator;
 import java.util.Collection;
 import java.util.Date;
+import java.util.Objects;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
@@ -186,18 +187,29 @@ public final class BeanUiUtils {
             new AbstractColumnViewerSorter(tableViewer, column) {
                 @Override
                 protected int doCompare(final Viewer v, final Object row1, final Object row2) {
-                    final Object e1 = BeanUtils.getProperty(row1, pd.getName()), e2 = BeanUtils.getProperty(row2, pd.getName());
+                    final Object e1 = readProperty(pd, row1), e2 = readProperty(pd, row2);
                     // Numbers are compared by double value, dates in time order, and anything else
-                    // by the locale collation of its toString().
+                    // by the locale collation of its cell text ("" for null).
                     if ((e1 instanceof Number) && (e2 instanceof Number)) {
                         return Double.compare(((Number) e1).doubleValue(), ((Number) e2).doubleValue());
                     }
                     if ((e1 instanceof Date) && (e2 instanceof Date)) {
                         return ((Date) e1).compareTo((Date) e2);
                     }
-                    return Collator.getInstance().compare(e1.toString(), e2.toString());
+                    return Collator.getInstance().compare(Objects.toString(e1, ""), Objects.toString(e2, ""));
                 }
             };
+        }
+    }
+
+    /**
+     * Reads the property as the column's label provider does; reflection failures are rethrown unchecked.
+     */
+    private static Object readProperty(final PropertyDescriptor pd, final Object element) {
+        try {
+            return pd.getReadMethod().invoke(element);
+        } catch (IllegalAccessException | InvocationTargetException ex) {
+            throw new IllegalArgumentException(ex);
         }
     }
 

@@ -50,6 +50,11 @@ public class BeanViewer extends Viewer {
     private class Listener implements PropertyChangeListener {
         @Override
         public void propertyChange(final PropertyChangeEvent evt) {
+            // internalUpdate is true while updatePropertyEditors pushes values into the editors, so
+            // those echoes are neither written back nor reported.
+            if (internalUpdate) {
+                return;
+            }
             if (input == null) {
                 try {
                     input = beanType.getDeclaredConstructor().newInstance();
@@ -59,11 +64,7 @@ public class BeanViewer extends Viewer {
                 }
             }
             BeanUtils.setProperty(input, evt.getPropertyName(), evt.getNewValue());
-            // internalUpdate is true while updatePropertyEditors pushes values into the editors,
-            // so those writes raise no selection events.
-            if (!internalUpdate) {
-                fireSelectionChanged(new SelectionChangedEvent(BeanViewer.this, getSelection()));
-            }
+            fireSelectionChanged(new SelectionChangedEvent(BeanViewer.this, getSelection()));
         }
     }
 

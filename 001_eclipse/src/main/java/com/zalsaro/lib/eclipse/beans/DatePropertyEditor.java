@@ -180,7 +180,9 @@ public class DatePropertyEditor extends AbstractPropertyEditor {
                 date.setDate(t.getYear(), t.getMonthValue()-1, t.getDayOfMonth());
                 
             } else {
-                // no value given: report the current date
+                // no value given: show and report the current date
+                date.setDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+                date.setTime(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
                 firePropertyChange(null, new Date(cal.getTimeInMillis()));
             }
         }

@@ -136,12 +136,8 @@ public class LocalDateTimePropertyEditor extends AbstractPropertyEditor {
             // report the passed value, even if it is null
             firePropertyChange(null, value);
 
-            // January has 31 days, so switching to it first keeps the shown day valid while year
-            // and month change, for example 29 February moving to a non-leap year.
-            date.setMonth(0);
-            date.setYear(dateTime.getYear());
-            date.setMonth(dateTime.getMonthValue() - 1); // January=0
-            date.setDay(dateTime.getDayOfMonth());
+            // Year, month and day are set together, so no intermediate date has to be valid.
+            date.setDate(dateTime.getYear(), dateTime.getMonthValue() - 1, dateTime.getDayOfMonth()); // January=0
 
             time.setHours(dateTime.getHour());
             time.setMinutes(dateTime.getMinute());

@@ -78,9 +78,9 @@ public class TextPropertyEditor extends AbstractPropertyEditor {
     public void setValue(final Object pStr) {
         if (pStr != null) {
             // The control is cast to Text, so createContent must have run first. In editable mode
-            // setText also runs the modify listener.
+            // setText also runs the modify listener, which fires the previous and the new text.
+            ((Text) getControl()).setText(pStr.toString());
             value = pStr.toString();
-            ((Text) getControl()).setText(value);
         } else {
             value = null;
             ((Text) getControl()).setText(""); //$NON-NLS-1$

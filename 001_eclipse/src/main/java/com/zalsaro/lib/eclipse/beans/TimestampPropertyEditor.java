@@ -130,12 +130,8 @@ public class TimestampPropertyEditor extends AbstractPropertyEditor {
 		} else {
 			firePropertyChange(null, new Date(cal.getTimeInMillis()));
 		}
-		// Moving to January first keeps the current day valid while the year changes. For example,
-		// 29 February 2024 becomes 29 January before the year becomes 2023.
-		date.setMonth(0);
-		date.setYear(cal.get(Calendar.YEAR));
-		date.setMonth(cal.get(Calendar.MONTH));
-		date.setDay(cal.get(Calendar.DAY_OF_MONTH));
+		// Year, month and day are set together, so no intermediate date has to be valid.
+		date.setDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
 		time.setHours(cal.get(Calendar.HOUR_OF_DAY));
 		time.setMinutes(cal.get(Calendar.MINUTE));
 		time.setSeconds(cal.get(Calendar.SECOND));

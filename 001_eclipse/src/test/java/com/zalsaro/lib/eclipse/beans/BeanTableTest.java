@@ -92,6 +92,17 @@ class BeanTableTest extends SwtTest {
     }
 
     @Test
+    void everyShownColumnSortsAndNullSortsAsEmptyText() {
+        final TableViewer viewer = BeanUiUtils.createTableViewer(Person.class, shell);
+        viewer.setInput(new Person[] { new Person("Bert", 1), new Person(null, 2) });
+        final Table table = viewer.getTable();
+        table.getColumn(indexOf(table, "class")).notifyListeners(SWT.Selection, new Event());
+        final int name = indexOf(table, "name");
+        table.getColumn(name).notifyListeners(SWT.Selection, new Event());
+        assertEquals(List.of("", "Bert"), column(table, name));
+    }
+
+    @Test
     void preferredPropertiesOnlyAndCollectionInput() {
         final TableViewer viewer = BeanUiUtils.createTableViewer(Gadget.class, shell);
         final Gadget gadget = new Gadget();

@@ -74,6 +74,19 @@ class BeanViewerTest extends SwtTest {
     }
 
     @Test
+    void showingABeanLeavesItUnchanged() {
+        final BeanViewer viewer = viewer(Person.class);
+        viewer.createControl(shell);
+        final Person e = new Person("Euler", 1);
+        e.setHeight(2.71828);
+        viewer.setInput(e);
+        assertEquals(2.71828, e.getHeight());
+        assertNull(e.getBirthday());
+        viewer.setInput(null);
+        assertNull(viewer.getInput());
+    }
+
+    @Test
     void inputGivenBeforeControlAndNewBeanWithoutInput() {
         final BeanViewer viewer = viewer(Person.class);
         viewer.setInput(new Person("Carl", 3));

@@ -43,6 +43,14 @@ class DateTimeEditorsTest extends EditorTest {
     }
 
     @Test
+    void dateEditorShowsTheDateItReportsForNull() {
+        final DatePropertyEditor editor = create(new DatePropertyEditor(SWT.DATE | SWT.TIME), false);
+        editor.setValue(new GregorianCalendar(2023, Calendar.JULY, 20).getTime());
+        editor.setValue(null);
+        assertEquals(((Date) lastValue()).getTime() / 1000, ((Date) editor.getValue()).getTime() / 1000);
+    }
+
+    @Test
     void timeEditorUsesTheTimeOfDayOnly() {
         final TimePropertyEditor editor = create(new TimePropertyEditor(), false);
         editor.setValue(MOMENT);
@@ -67,6 +75,20 @@ class DateTimeEditorsTest extends EditorTest {
         time.setHours(11);
         time.notifyListeners(SWT.Selection, new Event());
         assertEquals(MOMENT.getTime() + 3600_000L, ((Date) lastValue()).getTime());
+    }
+
+    @Test
+    void dateAfterA31stIsKept() {
+        final TimestampPropertyEditor timestamp = create(new TimestampPropertyEditor(), false);
+        timestamp.setValue(new GregorianCalendar(2023, Calendar.JANUARY, 31).getTime());
+        final Date april = new GregorianCalendar(2023, Calendar.APRIL, 30).getTime();
+        timestamp.setValue(april);
+        assertEquals(april, timestamp.getValue());
+
+        final LocalDateTimePropertyEditor local = create(new LocalDateTimePropertyEditor(), false);
+        local.setValue(LocalDateTime.of(2023, 1, 31, 0, 0));
+        local.setValue(LocalDateTime.of(2023, 4, 30, 0, 0));
+        assertEquals(LocalDateTime.of(2023, 4, 30, 0, 0), local.getValue());
     }
 
     @Test

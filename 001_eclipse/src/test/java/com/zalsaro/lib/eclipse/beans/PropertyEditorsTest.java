@@ -53,14 +53,25 @@ class PropertyEditorsTest extends EditorTest {
     }
 
     @Test
-    void validityColoursTheControl() {
+    void textEditorSetValueFiresOldAndNewText() {
         final TextPropertyEditor editor = create(new TextPropertyEditor(), false);
-        assertTrue(editor.isValid());
+        editor.setValue("Köln");
+        events.clear();
+        editor.setValue("Bonn");
+        assertEquals(1, events.size());
+        assertEquals(List.of("Köln", "Bonn"), List.of(events.get(0).getOldValue(), events.get(0).getNewValue()));
+    }
+
+    @Test
+    void validityKeepsTheColourEditorsValue() {
+        final ColorPropertyEditor editor = create(new ColorPropertyEditor(), false);
+        editor.setValue(new RGB(10, 20, 30));
         editor.setValid(false);
         assertFalse(editor.isValid());
-        assertEquals(AbstractPropertyEditor.INVALID, editor.getControl().getBackground());
+        assertEquals(new RGB(10, 20, 30), editor.getValue());
         editor.setValid(true);
-        assertEquals(AbstractPropertyEditor.VALID, editor.getControl().getBackground());
+        assertTrue(editor.isValid());
+        assertEquals(new RGB(10, 20, 30), editor.getValue());
     }
 
     @Test
