@@ -164,6 +164,7 @@ public abstract class SilentComputedList extends AbstractObservableList {
 
 			// Copied before recomputing, so the old contents survive even if calculate() returns
 			// and mutates the same list instance.
+			final List previous = cachedList;
 			final List oldList = new ArrayList(cachedList);
 			final List newList = getList();
 
@@ -191,7 +192,8 @@ public abstract class SilentComputedList extends AbstractObservableList {
 					fire = true;
 				}
 			}
-			case EqualsSign -> fire = newList != oldList;
+			// Compares the instances calculate() returned, not the copy.
+			case EqualsSign -> fire = newList != previous;
 			default -> fire = true;
 			}
 

@@ -12,10 +12,10 @@ public class IntegerValidator extends RangeValidator<Integer> {
 	}
 
 	/**
-	 * The int values are subtracted and widened to double, e.g. 3 against 7 gives -4.0.
+	 * Only the sign of Integer.compareTo is passed on, so values far apart cannot overflow.
 	 */
 	@Override
 	protected double compare(Integer wert1V, Integer wert2V) {
-		return wert1V.intValue() - wert2V.intValue();
+		return wert1V.compareTo(wert2V);
 	}
 }

@@ -12,11 +12,10 @@ public class LongValidator extends RangeValidator<Long> {
 	}
 
 	/**
-	 * The long difference is computed first and then widened to double, e.g. 10 against 4 gives
-	 * 6.0.
+	 * Only the sign of Long.compareTo is passed on, so values far apart cannot overflow.
 	 */
 	@Override
 	protected double compare(Long wert1V, Long wert2V) {
-		return wert1V - wert2V;
+		return wert1V.compareTo(wert2V);
 	}
 }

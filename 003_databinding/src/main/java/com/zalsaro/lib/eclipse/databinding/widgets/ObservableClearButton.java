@@ -141,7 +141,7 @@ public class ObservableClearButton {
 			// With several defaults, a value equal to the default at lastIndex advances to the
 			// next one and wraps around. Example with defaults A, B, C: value A gives B, B gives
 			// C, C gives A again. A value matching none of them falls back to the first default
-			// and leaves lastIndex unchanged.
+			// and restarts the cycle there.
 			private Object calculate() {
 				if (dvLength > 1) {
 					final Object v = observableValue.getValue();
@@ -155,6 +155,7 @@ public class ObservableClearButton {
 
 				// Zero defaults, or a null first entry, clears the observable to null.
 				if (dvLength >= 1 && defaultValues[0] != null) {
+					lastIndex = 0;
 					return defaultValues[0].getValue();
 				}
 

@@ -74,6 +74,26 @@ class ObservablesTest extends RealmTest {
     }
 
     @Test
+    void equalsSignComparesTheInstancesCalculateReturns() {
+        final List<String> same = new ArrayList<>(List.of("x"));
+        final WritableValue dependency = new WritableValue(0, Integer.class);
+        final SilentComputedList list = new SilentComputedList(SilencePolicy.EqualsSign) {
+            @Override
+            protected List calculate() {
+                return (Integer) dependency.getValue() < 2 ? same : List.of("y");
+            }
+        };
+        final int[] events = { 0 };
+        list.addListChangeListener(e -> events[0]++);
+        assertEquals(1, list.size());
+        dependency.setValue(1);
+        assertEquals(0, events[0]);
+        dependency.setValue(2);
+        assertEquals(1, events[0]);
+        assertEquals(List.of("y"), List.copyOf(list));
+    }
+
+    @Test
     void busyIndicatorValueReadsAndWritesThrough() {
         final WritableValue wrapped = new WritableValue("a", String.class);
         final BusyIndicatorValue busy = new BusyIndicatorValue(wrapped);

@@ -43,6 +43,12 @@ class ValidatorsTest extends RealmTest {
     }
 
     @Test
+    void rangeValidatorsWithAFarLimit() {
+        assertEquals(List.of(OK, ERR), check(new IntegerValidator(IntervallType.INSIDE, Integer.MIN_VALUE, 100, false, "m"), 50, 101));
+        assertEquals(List.of(OK, ERR), check(new LongValidator(IntervallType.INSIDE, Long.MIN_VALUE, 100L, false, "m"), 50L, 101L));
+    }
+
+    @Test
     void rangeValidatorNullsTypesAndObservableLimits() {
         assertEquals(List.of(ERR, ERR), check(new IntegerValidator(IntervallType.INSIDE, 1, 2, false, "m"), null, "1"));
         assertEquals(List.of(OK), check(new IntegerValidator(IntervallType.INSIDE, 1, 2, true, "m"), (Object) null));

@@ -89,4 +89,18 @@ class ListWidgetsTest extends RealmTest {
         assertEquals(List.of("e", "f", "d", "e"), seen);
         assertTrue(cycle.getVisible());
     }
+
+    @Test
+    void clearButtonCyclesOnAfterFallingBackToTheFirstDefault() {
+        final WritableValue value = new WritableValue("S", String.class);
+        final Label cycle = ObservableClearButton.create(shell, SWT.NONE, value, new Object[] { "S", "M", "L" });
+        click(cycle);
+        value.setValue("x");
+        final List<Object> seen = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            click(cycle);
+            seen.add(value.getValue());
+        }
+        assertEquals(List.of("S", "M", "L"), seen);
+    }
 }

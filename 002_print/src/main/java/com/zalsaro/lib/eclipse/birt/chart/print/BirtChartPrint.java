@@ -51,6 +51,8 @@ public class BirtChartPrint extends ImagePrint {
 
       Generator gr = Generator.instance();
       Point dpi = current.getDPI();
+      // The renderer turns the points back into pixels with this DPI, not with its own.
+      render.setProperty(IDeviceRenderer.DPI_RESOLUTION, dpi.x);
       // BIRT bounds are in points (1/72 inch), so pixel sizes are scaled by 72/DPI: 400 px at 96
       // dpi gives 300 points. dpiFactor is 72 over the mean DPI, 0.75 at 96 dpi.
       GeneratedChartState state = gr.build(render

@@ -21,6 +21,7 @@ import org.eclipse.nebula.paperclips.core.PrintPiece;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Display;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -84,6 +85,11 @@ class ChartPrintTest {
         piece.paint(gc, 0, 0);
         assertTrue(painted(400, 300) > 1000);
         assertEquals(3, chart.getBlock().getOutline().getThickness());
+    }
+
+    @Test
+    void imageHasThePixelSizeOfTheChartsBounds() {
+        assertEquals(new Point(300, 200), new BirtChartPrint(chart()).iterator(DISPLAY, gc).preferredSize());
     }
 
     @Test

@@ -139,7 +139,11 @@ class EclipseModelTest {
         final Named named = FACTORY.createNamed();
         named.setName("n");
         final List<EObject> objects = List.of(color, line, font, named);
+        assertTrue(EcoreUtil.equals(objects, roundTrip(objects)));
+    }
 
+    /** @return the objects saved as XMI and loaded again */
+    private static List<EObject> roundTrip(final List<EObject> objects) throws IOException {
         final ResourceSetImpl set = new ResourceSetImpl();
         set.getResourceFactoryRegistry().getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl());
         final Resource out = set.createResource(URI.createURI("out.xmi"));
@@ -148,7 +152,17 @@ class EclipseModelTest {
         out.save(bytes, Map.of());
         final Resource in = set.createResource(URI.createURI("in.xmi"));
         in.load(new ByteArrayInputStream(bytes.toByteArray()), Map.of());
-        assertTrue(EcoreUtil.equals(objects, in.getContents()));
+        return in.getContents();
+    }
+
+    @Test
+    void dashKeepsRepeatedLengths() throws IOException {
+        final float[] pattern = { 6f, 2f, 1f, 2f };
+        final ELineAttributes line = FACTORY.createELineAttributes();
+        line.setLineAttributes(new LineAttributes(1f, SWT.CAP_FLAT, SWT.JOIN_MITER, SWT.LINE_CUSTOM, pattern, 0f, 10f));
+        assertEquals(List.of(6f, 2f, 1f, 2f), line.getDash());
+        assertArrayEquals(pattern, line.getLineAttributes().dash);
+        assertEquals(List.of(6f, 2f, 1f, 2f), ((ELineAttributes) roundTrip(List.of(line)).get(0)).getDash());
     }
 
     @Test

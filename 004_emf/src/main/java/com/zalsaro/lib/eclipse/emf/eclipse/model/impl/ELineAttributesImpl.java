@@ -10,7 +10,7 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
-import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EDataTypeEList;
 import org.eclipse.swt.graphics.LineAttributes;
 
 /**
@@ -144,7 +144,7 @@ public class ELineAttributesImpl extends EObjectImpl implements ELineAttributes 
     @Override
     public EList<Float> getDash() {
         if (dash == null) {
-            dash = new EDataTypeUniqueEList<Float>(Float.class, this, EclipsePackage.ELINE_ATTRIBUTES__DASH);
+            dash = new EDataTypeEList<Float>(Float.class, this, EclipsePackage.ELINE_ATTRIBUTES__DASH);
         }
         return dash;
     }

@@ -409,7 +409,7 @@ public class EclipsePackageImpl extends EPackageImpl implements EclipsePackage {
                 !IS_DERIVED, IS_ORDERED);
         initEAttribute(getELineAttributes_Dash(), ecorePackage.getEFloat(),
                 "dash", "0", 0, -1, ELineAttributes.class, !IS_TRANSIENT, //$NON-NLS-1$ //$NON-NLS-2$
-                !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE,
+                !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE,
                 !IS_DERIVED, IS_ORDERED);
         initEAttribute(getELineAttributes_DashOffset(),
                 ecorePackage.getEFloat(), "dashOffset", "0", 0, 1, //$NON-NLS-1$ //$NON-NLS-2$
