@@ -170,14 +170,8 @@ public final class BeanUiUtils {
         column.setLabelProvider(new ColumnLabelProvider() {
             @Override
             public String getText(final Object element) {
-                try {
-                    final Object obj = pd.getReadMethod().invoke(element);
-                    // A null property value shows as an empty cell. Reflection failures are
-                    // rethrown unchecked.
-                    return obj != null ? obj.toString() : "";
-                } catch (IllegalArgumentException | IllegalAccessException | InvocationTargetException ex) {
-                    throw new IllegalArgumentException(ex);
-                }
+                // A null property value shows as an empty cell.
+                return Objects.toString(readProperty(pd, element), "");
             }
         });
         // A given provider fully replaces the default sorter below.
@@ -203,12 +197,12 @@ public final class BeanUiUtils {
     }
 
     /**
-     * Reads the property as the column's label provider does; reflection failures are rethrown unchecked.
+     * Reads the property for a column's cell text and its sorter; reflection failures are rethrown unchecked.
      */
     private static Object readProperty(final PropertyDescriptor pd, final Object element) {
         try {
             return pd.getReadMethod().invoke(element);
-        } catch (IllegalAccessException | InvocationTargetException ex) {
+        } catch (IllegalArgumentException | IllegalAccessException | InvocationTargetException ex) {
             throw new IllegalArgumentException(ex);
         }
     }
