@@ -390,9 +390,9 @@ public class BeanViewer extends Viewer {
                     editor = new NumberPropertyEditor(3);
                 } else if (BeanUtils.isDate(pd)) {
                     editor = new TimestampPropertyEditor();
-                } else if (pd.getPropertyType().isAssignableFrom(LocalDateTime.class)) {
+                } else if (LocalDateTime.class.isAssignableFrom(pd.getPropertyType())) {
                     editor = new LocalDateTimePropertyEditor();
-                } else if (pd.getPropertyType().isAssignableFrom(LocalTime.class)) {
+                } else if (LocalTime.class.isAssignableFrom(pd.getPropertyType())) {
                     editor = new LocalTimePropertyEditor();
                 } else if (!ignoreUnknownPropertyTypes) {
                     final Label other = new Label(container, SWT.NONE);

@@ -86,6 +86,27 @@ class BeanViewerTest extends SwtTest {
         assertNull(viewer.getInput());
     }
 
+    public static class Note {
+        private Object tag = "urgent";
+
+        public Object getTag() {
+            return tag;
+        }
+
+        public void setTag(final Object tag) {
+            this.tag = tag;
+        }
+    }
+
+    @Test
+    void objectPropertyGetsATextEditor() {
+        final BeanViewer viewer = viewer(Note.class);
+        viewer.createControl(shell);
+        viewer.setInput(new Note());
+        assertInstanceOf(TextPropertyEditor.class, viewer.getEditor("tag"));
+        assertEquals("urgent", ((Text) viewer.getEditor("tag").getControl()).getText());
+    }
+
     @Test
     void inputGivenBeforeControlAndNewBeanWithoutInput() {
         final BeanViewer viewer = viewer(Person.class);
