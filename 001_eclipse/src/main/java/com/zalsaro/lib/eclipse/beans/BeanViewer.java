@@ -348,7 +348,7 @@ public class BeanViewer extends Viewer {
      */
     @Override
     public ISelection getSelection() {
-        return new StructuredSelection(getInput());
+        return getInput() == null ? StructuredSelection.EMPTY : new StructuredSelection(getInput());
     }
 
     /**

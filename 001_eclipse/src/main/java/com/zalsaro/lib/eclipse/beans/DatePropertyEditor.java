@@ -156,6 +156,8 @@ public class DatePropertyEditor extends AbstractPropertyEditor {
             firePropertyChange(oldValue, timestamp);
 
         } else {
+            // Kept so that getValue returns the type that was set.
+            timestamp = value;
             Calendar cal = Calendar.getInstance();
             // January has 31 days, so switching to it first keeps the shown day valid while the
             // new date is applied.
@@ -175,9 +177,9 @@ public class DatePropertyEditor extends AbstractPropertyEditor {
                 
             } else if (value instanceof LocalDateTime t) {
 
-                // Only the date part is applied here. The month is shifted to 0-based, so March
-                // (3) becomes 2.
+                // The month is shifted to 0-based, so March (3) becomes 2.
                 date.setDate(t.getYear(), t.getMonthValue()-1, t.getDayOfMonth());
+                date.setTime(t.getHour(), t.getMinute(), t.getSecond());
                 
             } else {
                 // no value given: show and report the current date
@@ -202,7 +204,7 @@ public class DatePropertyEditor extends AbstractPropertyEditor {
     @Override
     public void setValid(boolean invalid) {
         super.setValid(invalid);
-        if (!date.isDisposed()) {
+        if (date != null && !date.isDisposed()) {
             date.setBackground(isValid() ? VALID : INVALID);
         }
     }

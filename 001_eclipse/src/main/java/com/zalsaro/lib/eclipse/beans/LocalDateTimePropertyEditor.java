@@ -155,10 +155,10 @@ public class LocalDateTimePropertyEditor extends AbstractPropertyEditor {
     public void setValid(boolean invalid) {
         super.setValid(invalid);
 
-        if (!date.isDisposed()) {
+        if (date != null && !date.isDisposed()) {
             date.setBackground(isValid() ? VALID : INVALID);
         }
-        if (!time.isDisposed()) {
+        if (time != null && !time.isDisposed()) {
             time.setBackground(isValid() ? VALID : INVALID);
         }
     }

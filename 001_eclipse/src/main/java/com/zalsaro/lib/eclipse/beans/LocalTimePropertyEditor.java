@@ -127,7 +127,7 @@ public class LocalTimePropertyEditor extends AbstractPropertyEditor {
     @Override
     public void setValid(boolean invalid) {
         super.setValid(invalid);
-        if (!date.isDisposed()) {
+        if (date != null && !date.isDisposed()) {
             date.setBackground(isValid() ? VALID : INVALID);
         }
     }

@@ -1,5 +1,7 @@
 package com.zalsaro.lib.eclipse.beans;
 
+import java.math.BigDecimal;
+
 import org.eclipse.core.runtime.Assert;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
@@ -67,9 +69,13 @@ public class NumberPropertyEditor extends AbstractPropertyEditor {
     public Number getValue() {
 
         if (isReadOnly()) {
-            if (digits > 0) {
-                // Parses the shown text: a Double when digits > 0, otherwise a Long. Text that is
-                // not a number, including an empty field, throws NumberFormatException.
+            // An empty field shows null.
+            if (text.getText().isEmpty()) {
+                return null;
+            }
+            if (digits > 0 || text.getText().contains(".")) {
+                // Parses the shown text: a Double when digits > 0 or the text has a fraction,
+                // otherwise a Long. Text that is not a number throws NumberFormatException.
                 return Double.valueOf(text.getText());
             }
             return Long.valueOf(text.getText());
@@ -98,13 +104,13 @@ public class NumberPropertyEditor extends AbstractPropertyEditor {
             } else {
                 val = ((Number) value).doubleValue();
             }
-            // Scale to the Spinner's int; the cast truncates toward zero, e.g. digits 2 turns
-            // 1.239 into 123.
+            // Scale to the Spinner's int in decimal, so 1.15 gives 115; intValue truncates toward
+            // zero, e.g. digits 2 turns 1.239 into 123.
             int f = 1;
             for (int i = 0; i < digits; i++) {
                 f *= 10;
             }
-            ((Spinner) getControl()).setSelection((int) (val * f));
+            ((Spinner) getControl()).setSelection(BigDecimal.valueOf(val).multiply(BigDecimal.valueOf(f)).intValue());
             return;
         }
         text.setText(value != null ? String.valueOf(value) : ""); //$NON-NLS-1$

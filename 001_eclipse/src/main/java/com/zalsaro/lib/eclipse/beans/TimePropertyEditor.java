@@ -111,6 +111,8 @@ public class TimePropertyEditor extends AbstractPropertyEditor {
         if (value != null) {
             cal.setTimeInMillis(((Date) value).getTime());
         } else {
+            // Fired on year 0, January 1, as getValue reads it.
+            cal.set(0, Calendar.JANUARY, 1);
             firePropertyChange(null, new Date(cal.getTimeInMillis()));
         }
         time.setTime(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));

@@ -145,11 +145,11 @@ public class TimestampPropertyEditor extends AbstractPropertyEditor {
 	@Override
 	public void setValid(final boolean invalid) {
 		super.setValid(invalid);
-		// date and time exist only in editable mode, so this requires createContent in that mode.
-		if (!date.isDisposed()) {
+		// date and time exist only in editable mode, so a read-only editor is left uncoloured.
+		if (date != null && !date.isDisposed()) {
 			date.setBackground(isValid() ? VALID : INVALID);
 		}
-		if (!time.isDisposed()) {
+		if (time != null && !time.isDisposed()) {
 			time.setBackground(isValid() ? VALID : INVALID);
 		}
 	}

@@ -123,7 +123,7 @@ public class TreePropertyEditor extends AbstractPropertyEditor {
 		}
 
 		// Both listeners take the first selected element. The second also clears the value on an
-		// empty selection and fires only for a non-empty one, so deselection fires no change.
+		// empty selection and fires for both, so deselection reports null.
 		tree.addSelectionChangedListener(event -> {
 			if (tree.getSelection() instanceof IStructuredSelection) {
 				input = ((IStructuredSelection) tree.getSelection()).getFirstElement();
@@ -136,8 +136,8 @@ public class TreePropertyEditor extends AbstractPropertyEditor {
 				input = null;
 			} else {
 				input = ((StructuredSelection) selection).getFirstElement();
-				firePropertyChange(null, input);
 			}
+			firePropertyChange(null, input);
 		});
 
 		setControl(tree.getControl());

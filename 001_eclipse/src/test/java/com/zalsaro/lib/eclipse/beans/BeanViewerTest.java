@@ -113,6 +113,8 @@ class BeanViewerTest extends SwtTest {
         viewer.setInput(new Person("Carl", 3));
         viewer.createControl(shell);
         assertEquals("Carl", viewer.getEditor("name").getValue());
+        viewer.setInput(null);
+        assertTrue(viewer.getSelection().isEmpty());
 
         final BeanViewer empty = viewer(Person.class);
         empty.createControl(shell);

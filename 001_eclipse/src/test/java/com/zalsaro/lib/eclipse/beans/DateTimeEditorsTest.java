@@ -1,6 +1,7 @@
 package com.zalsaro.lib.eclipse.beans;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -35,8 +36,11 @@ class DateTimeEditorsTest extends EditorTest {
         assertInstanceOf(java.sql.Date.class, lastValue());
         assertEquals(MOMENT.getTime() + 24 * 3600_000L, ((Date) lastValue()).getTime());
 
-        final DatePropertyEditor shown = create(new DatePropertyEditor(), true);
         final LocalDateTime local = LocalDateTime.of(2024, 3, 15, 10, 20);
+        editor.setValue(local);
+        assertEquals(local, editor.getValue());
+
+        final DatePropertyEditor shown = create(new DatePropertyEditor(), true);
         shown.setValue(local);
         assertEquals(local, shown.getValue());
         assertEquals(local.toString(), ((Text) shown.getControl()).getText());
@@ -114,5 +118,15 @@ class DateTimeEditorsTest extends EditorTest {
         final LocalTimePropertyEditor shown = create(new LocalTimePropertyEditor(), true);
         shown.setValue(LocalTime.NOON);
         assertEquals("12:00", ((Text) shown.getControl()).getText());
+    }
+
+    @Test
+    void readOnlyEditorsTakeTheValidityMark() {
+        for (final PropertyEditor editor : List.of(create(new DatePropertyEditor(), true),
+                create(new TimestampPropertyEditor(), true), create(new LocalDateTimePropertyEditor(), true),
+                create(new LocalTimePropertyEditor(), true))) {
+            editor.setValid(false);
+            assertFalse(editor.isValid());
+        }
     }
 }

@@ -88,12 +88,18 @@ class PropertyEditorsTest extends EditorTest {
         final NumberPropertyEditor real = create(new NumberPropertyEditor(2), false);
         real.setValue(1.239);
         assertEquals(1.23, real.getValue());
+        real.setValue(1.15);
+        assertEquals(1.15, real.getValue());
         ((Spinner) real.getControl()).setSelection(150);
         assertEquals(1.5, lastValue());
 
         final NumberPropertyEditor shown = create(new NumberPropertyEditor(), true);
         shown.setValue(7L);
         assertEquals(7L, shown.getValue());
+        shown.setValue(1.5);
+        assertEquals(1.5, shown.getValue());
+        shown.setValue(null);
+        assertNull(shown.getValue());
 
         final NumberAsBooleanPropertyEditor flag = create(new NumberAsBooleanPropertyEditor(), false);
         flag.setValue(2);

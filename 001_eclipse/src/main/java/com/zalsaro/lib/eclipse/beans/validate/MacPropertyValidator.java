@@ -1,5 +1,6 @@
 package com.zalsaro.lib.eclipse.beans.validate;
 
+import com.zalsaro.lib.eclipse.beans.MacPropertyEditor;
 import com.zalsaro.lib.eclipse.beans.PropertyEditor;
 import com.zalsaro.net.MAC;
 
@@ -20,7 +21,7 @@ public class MacPropertyValidator extends TextPropertyValidator {
     if (result) {
       try {
         // Every other branch parses the text form of the value with MAC.valueOf.
-        if (getEditor() instanceof MacPropertyValidator) {
+        if (getEditor() instanceof MacPropertyEditor) {
           MAC mac = (MAC)getEditor().getValue();
           result = mac != null;
         } else { // maybe editor is a TextPropertyEditor

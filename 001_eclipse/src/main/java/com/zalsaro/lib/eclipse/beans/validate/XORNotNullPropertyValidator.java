@@ -18,12 +18,13 @@ public class XORNotNullPropertyValidator extends AbstractComplexPropertyValidato
 
   @Override
   public boolean isValid() {
+    int count = 0;
     for (PropertyEditor editor : super.getEditors()) {
       if (editor.getValue() != null) {
-        return true;
+        count++;
       }
     }
 
-    return false;
+    return count == 1;
   }
 }

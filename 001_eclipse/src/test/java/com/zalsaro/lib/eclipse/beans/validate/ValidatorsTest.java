@@ -83,6 +83,9 @@ class ValidatorsTest extends EditorTest {
         assertFalse(xor.isValid());
         ((Text) d.getControl()).setText("z");
         assertTrue(c.isValid() && d.isValid());
+        ((Text) c.getControl()).setText("w");
+        assertFalse(c.isValid() || d.isValid());
+        ((Text) c.getControl()).setText("");
         ((Text) d.getControl()).setText("");
         assertFalse(c.isValid() || d.isValid());
     }
