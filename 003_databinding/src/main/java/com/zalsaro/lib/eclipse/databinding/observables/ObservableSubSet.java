@@ -52,10 +52,10 @@ public class ObservableSubSet extends WritableSet {
 			for (final Object object : event.diff.getAdditions()) {
 				IObservableValue observableValue = observableDetailMap.get(object);
 				// No detail value means the element is not in the source set yet, so it is added
-				// there too.
+				// there too, which creates the detail value in the map.
 				if (observableValue == null) {
-					observableValue = createObservable(object);
 					observableSet.add(object);
+					observableValue = observableDetailMap.get(object);
 				}
 				setIncluded(observableValue, true);
 			}
@@ -121,11 +121,12 @@ public class ObservableSubSet extends WritableSet {
 	}
 
 	/**
-	 * Also disposes the source set passed to the constructor.
+	 * Also disposes the detail values and the source set passed to the constructor.
 	 */
 	@Override
 	public synchronized void dispose() {
 		super.dispose();
+		observableDetailMap.values().forEach(IObservableValue::dispose);
 		observableSet.dispose();
 	}
 

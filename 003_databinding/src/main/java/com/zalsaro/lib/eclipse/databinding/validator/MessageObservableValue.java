@@ -1,5 +1,6 @@
 package com.zalsaro.lib.eclipse.databinding.validator;
 
+import org.eclipse.core.databinding.observable.Diffs;
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.core.databinding.observable.value.AbstractObservableValue;
 import org.eclipse.core.runtime.Assert;
@@ -52,7 +53,9 @@ public class MessageObservableValue extends AbstractObservableValue {
 	@Override
 	protected void doSetValue(Object value) {
 		Assert.isLegal(value instanceof IStatus);
+		IStatus oldStatus = status;
 		status = (IStatus) value;
 		connector.setMessage((IStatus) value, control);
+		fireValueChange(Diffs.createValueDiff(oldStatus, status));
 	}
 }

@@ -2,6 +2,7 @@ package com.zalsaro.lib.eclipse.databinding.validator;
 
 import com.zalsaro.lib.eclipse.resources.WidgetImageRegistry;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -91,12 +92,14 @@ public class ValidationDecoratorLabelProvider extends DecoratingLabelProvider im
 		private MultiValidator getValidator(final Object element) {
 			MultiValidator iValidator = valMap.get(element);
 			if (iValidator == null) {
+				// The validator holds the element only weakly, so the map entry goes with it.
+				final WeakReference<Object> ref = new WeakReference<>(element);
 				// Created lazily on the first decoration in the current default Realm. validate()
 				// runs all validators against this element only.
 				valMap.put(element, iValidator = new MultiValidator() {
 					@Override
 					protected IStatus validate() {
-						return StatusUtils.mergeStatus(element, validators);
+						return StatusUtils.mergeStatus(ref.get(), validators);
 					}
 				});
 				// Any change in validation status refires a label event for this element, so
@@ -105,11 +108,17 @@ public class ValidationDecoratorLabelProvider extends DecoratingLabelProvider im
 				iValidator.getValidationStatus().addValueChangeListener(new IValueChangeListener() {
 					@Override
 					public void handleValueChange(ValueChangeEvent event) {
-						fireLabelProviderChanged(new LabelProviderChangedEvent(provider, element));
+						fireLabelProviderChanged(new LabelProviderChangedEvent(provider, ref.get()));
 					}
 				});
 			}
 			return iValidator;
+		}
+
+		@Override
+		public void dispose() {
+			valMap.values().forEach(MultiValidator::dispose);
+			super.dispose();
 		}
 	}
 

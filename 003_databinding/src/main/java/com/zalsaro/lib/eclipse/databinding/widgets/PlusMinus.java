@@ -88,13 +88,14 @@ public abstract class PlusMinus<T> extends AbstractListModificationComposite {
 					focusElement.setFocus();
 				}
 
-				// After the last element is removed, currentElement still holds the removed
-				// object.
+				// After the last element is removed, currentElement is cleared to null.
 				if (!getElementList().isEmpty()) {
 					// Selects the element that moved into the freed slot, or the new last one when
 					// the tail was removed. Example: in a list of 3, removing index 2 leaves size
 					// 2, which equals idx, so index 1 is selected.
 					getCurrentElement().setValue(getElementList().get(getElementList().size() == idx ? idx - 1 : idx));
+				} else {
+					getCurrentElement().setValue(null);
 				}
 			}
 		});

@@ -3,6 +3,7 @@ package com.zalsaro.lib.eclipse.databinding.wizards;
 import org.eclipse.core.databinding.DataBindingContext;
 import org.eclipse.core.databinding.observable.set.IObservableSet;
 import org.eclipse.core.databinding.observable.value.IObservableValue;
+import org.eclipse.core.databinding.observable.value.IValueChangeListener;
 import org.eclipse.jface.databinding.swt.typed.WidgetProperties;
 import org.eclipse.jface.databinding.viewers.ObservableSetContentProvider;
 import org.eclipse.jface.viewers.ListViewer;
@@ -116,7 +117,13 @@ public class EnterOrSelectStringWizardPage extends WizardPage {
 
 		// Revalidates on every change of the shared value, whether it comes from typing in the
 		// text field or from a list selection, because both bindings write into the same value.
-		data.addValueChangeListener(event -> validatePage());
+		// Both the listener and the bindings are released with the page's control.
+		final IValueChangeListener revalidate = event -> validatePage();
+		data.addValueChangeListener(revalidate);
+		comp.addDisposeListener(e -> {
+			data.removeValueChangeListener(revalidate);
+			dbc.dispose();
+		});
 
 		// Sets the initial completion state before any change event has fired, so a value that is
 		// already empty blocks Finish at once.

@@ -3,10 +3,13 @@ package com.zalsaro.lib.eclipse.databinding.validator;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.zalsaro.lib.eclipse.databinding.RealmTest;
 import com.zalsaro.lib.eclipse.databinding.widgets.DecorationHelper;
+
+import java.lang.ref.WeakReference;
 
 import org.eclipse.core.databinding.validation.ValidationStatus;
 import org.eclipse.core.runtime.Status;
@@ -61,6 +64,15 @@ class ShowingValidationTest extends RealmTest {
         assertNotEquals(error, warning);
         assertSame(error, provider.getImage("bad"));
         assertEquals("bad", provider.getText("bad"));
+
+        Object element = new Object();
+        provider.getImage(element);
+        final WeakReference<Object> decorated = new WeakReference<>(element);
+        element = null;
+        for (int i = 0; i < 20 && decorated.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(decorated.get());
         plain.dispose();
     }
 

@@ -2,6 +2,7 @@ package com.zalsaro.lib.eclipse.databinding.widgets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalsaro.lib.eclipse.databinding.RealmTest;
@@ -47,6 +48,9 @@ class ListWidgetsTest extends RealmTest {
         current.setValue("new");
         click(minus);
         assertEquals("c", current.getValue());
+        list.retainAll(List.of("c"));
+        click(minus);
+        assertNull(current.getValue());
 
         list.clear();
         assertFalse(minus.getEnabled());
