@@ -3,10 +3,13 @@ package com.zalsaro.lib.eclipse.emf.util;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.MultiStatus;
 import org.eclipse.core.runtime.Status;
+import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -22,6 +25,11 @@ import org.eclipse.swt.graphics.Image;
  * Hilfsfunktionen fuer EMF.
  */
 public final class EmfUtil extends EcoreUtil {
+
+    /**
+     * The adapter factory created for each label provider descriptor.
+     */
+    private static final Map<ComposedAdapterFactory.Descriptor, AdapterFactory> ADAPTER_FACTORIES = new ConcurrentHashMap<>();
 
     /**
      * Erzeugt ein EObject
@@ -46,8 +54,8 @@ public final class EmfUtil extends EcoreUtil {
     }
 
     /**
-     * Erzeugt einen ItemLabelProvider fuer das EObject. Je Aufruf wird eine
-     * neue AdapterFactory angelegt.
+     * Erzeugt einen ItemLabelProvider fuer das EObject. Je Descriptor wird
+     * eine AdapterFactory angelegt und wiederverwendet.
      * 
      * @param eObject
      *            Ein EObject.
@@ -65,10 +73,11 @@ public final class EmfUtil extends EcoreUtil {
                 .getDescriptor(Arrays.asList(eClass.getEPackage().getNsURI(),
                         IItemLabelProvider.class.getName()));
         if (descriptor != null) {
-            // A fresh adapter factory is created on every call, so frequent callers such as
-            // sorting repeat this work for each lookup.
-            return (IItemLabelProvider) descriptor.createAdapterFactory().adapt(eObject,
-                    IItemLabelProvider.class);
+            // One adapter factory per descriptor is kept, so repeated lookups such as sorting
+            // reuse the adapter already attached to the object.
+            return (IItemLabelProvider) ADAPTER_FACTORIES
+                    .computeIfAbsent(descriptor, ComposedAdapterFactory.Descriptor::createAdapterFactory)
+                    .adapt(eObject, IItemLabelProvider.class);
         }
         return null;
     }
@@ -173,7 +182,7 @@ public final class EmfUtil extends EcoreUtil {
                 // MultiStatus.add raises the parent's severity to the highest severity among the
                 // added children.
                 status.add(new Status(severity, pluginId, childDiagnostic.getMessage(),
-                        diagnostic.getException()));
+                        childDiagnostic.getException()));
             }
             return status;
         }

@@ -55,6 +55,7 @@ class EmfEditTest extends SwtTest {
         assertEquals("ELine Attributes 1", EmfUtil.getText(line));
         final Object image = EmfUtil.getImage(line);
         assertNotNull(((ImageDescriptor) image).createImage());
+        assertEquals(1, line.eAdapters().size());
 
         final ELineAttributesItemProvider provider = (ELineAttributesItemProvider) EmfUtil.getItemLabelProvider(line);
         final List<IItemPropertyDescriptor> descriptors = provider.getPropertyDescriptors(line);
