@@ -78,10 +78,10 @@ public class BirtChartPrint extends ImagePrint {
       image.dispose();
 
     } catch (ChartException e) {
-      e.printStackTrace();
+      // Passed on, so the print is not built from missing image data.
+      throw new IllegalArgumentException(e);
     }
 
-    // Null when rendering throws a ChartException.
     return result;
   }
 
