@@ -80,7 +80,7 @@ public class DavbitctrlFactoryImpl extends EFactoryImpl implements DavbitctrlFac
 			// That ClassCastException is caught below like any other exception, and a new instance
 			// is returned instead.
 			DavbitctrlFactory theDavbitctrlFactory = (DavbitctrlFactory) EPackage.Registry.INSTANCE
-					.getEFactory("http://com.zalsaro.lib.eclipse.davbitctrl/1.0"); 
+					.getEFactory(DavbitctrlPackage.eNS_URI); 
 			// A null result means no factory is registered for the namespace URI, and the code
 			// falls through to the fallback.
 			if (theDavbitctrlFactory != null) {
@@ -121,183 +121,97 @@ public class DavbitctrlFactoryImpl extends EFactoryImpl implements DavbitctrlFac
 	@Override
 	public Object createFromString(EDataType eDataType, 
 			String initialValue) {
-		// The case numbers are the classifier IDs that the package gives its data types, and
+		// The cases are the classifier IDs that the package gives its data types, and
 		// convertToString must use the same mapping. An ID outside 0 to 42 ends in the
 		// IllegalArgumentException below. Cases 0 to 24 and 35 resolve a PID through the object
 		// factory. Cases 25 to 34 and 36 to 42 go to EMF's default conversion in the base class.
 		switch (eDataType.getClassifierID()) {
-			case 0: {
-				Bild result = createBildFromString(eDataType, initialValue);
-				return result;
-			}
-			case 1: {
-				Netz result = createNetzFromString(eDataType, initialValue);
-				return result;
-			}
-			case 2: {
-				SystemObjekt result = createSystemObjektFromString(eDataType, initialValue);
-				return result;
-			}
-			case 3: {
-				MessQuerschnittAllgemein result = createMessQuerschnittAllgemeinFromString(eDataType, initialValue);
-				return result;
-			}
-			case 4: {
-				FahrStreifen result = createFahrStreifenFromString(eDataType, initialValue);
-				return result;
-			}
-			case 5: {
-				PortableBitMap result = createPortableBitmapFromString(eDataType, initialValue);
-				return result;
-			}
-			case 6: {
-				StrassenSegment result = createStrassenSegmentFromString(eDataType, initialValue);
-				return result;
-			}
-			case 7: {
-				Kreis result = createKreisFromString(eDataType, initialValue);
-				return result;
-			}
-			case 8: {
-				Ortslage result = createOrtslageFromString(eDataType, initialValue);
-				return result;
-			}
-			case 9: {
-				Ortsname result = createOrtsnameFromString(eDataType, initialValue);
-				return result;
-			}
-			case 10: {
-				StrassenKnoten result = createStrassenKnotenFromString(eDataType, initialValue);
-				return result;
-			}
-			case 11: {
-				StoerfallIndikator result = createStoerfallIndikatorFromString(eDataType, initialValue);
-				return result;
-			}
-			case 12: {
-				UmfeldDatenMessStelle result = createUmfeldDatenMessStelleFromString(eDataType, initialValue);
-				return result;
-			}
-			case 13: {
-				AnzeigeQuerschnitt result = createAnzeigeQuerschnittFromString(eDataType, initialValue);
-				return result;
-			}
-			case 14: {
-				Gewaesser result = createGewaesserFromString(eDataType, initialValue);
-				return result;
-			}
-			case 15: {
-				Situation result = createSituationFromString(eDataType, initialValue);
-				return result;
-			}
-			case 16: {
-				Baustelle result = createBaustelleFromString(eDataType, initialValue);
-				return result;
-			}
-			case 17: {
-				Stau result = createStauFromString(eDataType, initialValue);
-				return result;
-			}
-			case 18: {
-				Unfall result = createUnfallFromString(eDataType, initialValue);
-				return result;
-			}
-			case 19: {
-				RdsMeldung result = createRdsMeldungFromString(eDataType, initialValue);
-				return result;
-			}
-			case 20: {
-				UfdsWindGeschwindigkeitMittelWert result = createUfdsWindGeschwindigkeitMittelWertFromString(eDataType, initialValue);
-				return result;
-			}
-			case 21: {
-				UfdsWindGeschwindigkeitSpitzenWert result = createUfdsWindGeschwindigkeitSpitzenWertFromString(eDataType, initialValue);
-				return result;
-			}
-			case 22: {
-				UfdsWindRichtung result = createUfdsWindRichtungFromString(eDataType, initialValue);
-				return result;
-			}
-			case 23: {
-				VbaEvent result = createVbaEventFromString(eDataType, initialValue);
-				return result;
-			}
-			case 24: {
-				Gma result = createGmaFromString(eDataType, initialValue);
-				return result;
-			}
-			case 25: {
-				GeoReferenzObjekt result = createGeoReferenzObjektFromString(eDataType, initialValue);
-				return result;
-			}
-			case 26: {
-				Punkt result = createPunktFromString(eDataType, initialValue);
-				return result;
-			}
-			case 27: {
-				PunktXY result = createPunktXYFromString(eDataType, initialValue);
-				return result;
-			}
-			case 28: {
-				PunktLiegtAufLinienObjekt result = createPunktLiegtAufLinienObjektFromString(eDataType, initialValue);
-				return result;
-			}
-			case 29: {
-				Linie result = createLinieFromString(eDataType, initialValue);
-				return result;
-			}
-			case 30: {
-				LinieXY result = createLinieXYFromString(eDataType, initialValue);
-				return result;
-			}
-			case 31: {
-				BestehtAusLinienObjekten result = createBestehtAusLinienObjektenFromString(eDataType, initialValue);
-				return result;
-			}
-			case 32: {
-				Flaeche result = createFlaecheFromString(eDataType, initialValue);
-				return result;
-			}
-			case 33: {
-				FlaecheXY result = createFlaecheXYFromString(eDataType, initialValue);
-				return result;
-			}
-			case 34: {
-				Komplex result = createKomplexFromString(eDataType, initialValue);
-				return result;
-			}
-			case 35: {
-				KomplexXY result = createKomplexXYFromString(eDataType, initialValue);
-				return result;
-			}
-			case 36: {
-				TmcVerkehrsMeldung result = createTmcVerkehrsMeldungFromString(eDataType, initialValue);
-				return result;
-			}
-			case 37: {
-				UmfeldDatenSensor result = createUmfeldDatenSensorFromString(eDataType, initialValue);
-				return result;
-			}
-			case 38: {
-				UfdsNiederschlagsIntensitaet result = createUfdsNiederschlagsIntensitaetFromString(eDataType, initialValue);
-				return result;
-			}
-			case 39: {
-				UfdsLuftTemperatur result = createUfdsLuftTemperaturFromString(eDataType, initialValue);
-				return result;
-			}
-			case 40: {
-				UfdsFahrBahnOberFlaechenTemperatur result = createUfdsFahrBahnOberFlaechenTemperaturFromString(eDataType, initialValue);
-				return result;
-			}
-			case 41: {
-				UfdsSichtWeite result = createUfdsSichtWeiteFromString(eDataType, initialValue);
-				return result;
-			}
-			case 42: {
-				UfdsFahrBahnOberFlaechenZustand result = createUfdsFahrBahnOberFlaechenZustandFromString(eDataType, initialValue);
-				return result;
-			}
+			case DavbitctrlPackage.BILD:
+				return createBildFromString(eDataType, initialValue);
+			case DavbitctrlPackage.NETZ:
+				return createNetzFromString(eDataType, initialValue);
+			case DavbitctrlPackage.SYSTEM_OBJEKT:
+				return createSystemObjektFromString(eDataType, initialValue);
+			case DavbitctrlPackage.MESS_QUERSCHNITT_ALLGEMEIN:
+				return createMessQuerschnittAllgemeinFromString(eDataType, initialValue);
+			case DavbitctrlPackage.FAHR_STREIFEN:
+				return createFahrStreifenFromString(eDataType, initialValue);
+			case DavbitctrlPackage.PORTABLE_BITMAP:
+				return createPortableBitmapFromString(eDataType, initialValue);
+			case DavbitctrlPackage.STRASSEN_SEGMENT:
+				return createStrassenSegmentFromString(eDataType, initialValue);
+			case DavbitctrlPackage.KREIS:
+				return createKreisFromString(eDataType, initialValue);
+			case DavbitctrlPackage.ORTSLAGE:
+				return createOrtslageFromString(eDataType, initialValue);
+			case DavbitctrlPackage.ORTSNAME:
+				return createOrtsnameFromString(eDataType, initialValue);
+			case DavbitctrlPackage.STRASSEN_KNOTEN:
+				return createStrassenKnotenFromString(eDataType, initialValue);
+			case DavbitctrlPackage.STOERFALL_INDIKATOR:
+				return createStoerfallIndikatorFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UMFELD_DATEN_MESS_STELLE:
+				return createUmfeldDatenMessStelleFromString(eDataType, initialValue);
+			case DavbitctrlPackage.ANZEIGE_QUERSCHNITT:
+				return createAnzeigeQuerschnittFromString(eDataType, initialValue);
+			case DavbitctrlPackage.GEWAESSER:
+				return createGewaesserFromString(eDataType, initialValue);
+			case DavbitctrlPackage.SITUATION:
+				return createSituationFromString(eDataType, initialValue);
+			case DavbitctrlPackage.BAUSTELLE:
+				return createBaustelleFromString(eDataType, initialValue);
+			case DavbitctrlPackage.STAU:
+				return createStauFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UNFALL:
+				return createUnfallFromString(eDataType, initialValue);
+			case DavbitctrlPackage.RDS_MELDUNG:
+				return createRdsMeldungFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UFDS_WIND_GESCHWINDIGKEIT_MITTEL_WERT:
+				return createUfdsWindGeschwindigkeitMittelWertFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UFDS_WIND_GESCHWINDIGKEIT_SPITZEN_WERT:
+				return createUfdsWindGeschwindigkeitSpitzenWertFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UFDS_WIND_RICHTUNG:
+				return createUfdsWindRichtungFromString(eDataType, initialValue);
+			case DavbitctrlPackage.VBA_EVENT:
+				return createVbaEventFromString(eDataType, initialValue);
+			case DavbitctrlPackage.GMA:
+				return createGmaFromString(eDataType, initialValue);
+			case DavbitctrlPackage.GEO_REFERENZ_OBJEKT:
+				return createGeoReferenzObjektFromString(eDataType, initialValue);
+			case DavbitctrlPackage.PUNKT:
+				return createPunktFromString(eDataType, initialValue);
+			case DavbitctrlPackage.PUNKT_XY:
+				return createPunktXYFromString(eDataType, initialValue);
+			case DavbitctrlPackage.PUNKT_LIEGT_AUF_LINIEN_OBJEKT:
+				return createPunktLiegtAufLinienObjektFromString(eDataType, initialValue);
+			case DavbitctrlPackage.LINIE:
+				return createLinieFromString(eDataType, initialValue);
+			case DavbitctrlPackage.LINIE_XY:
+				return createLinieXYFromString(eDataType, initialValue);
+			case DavbitctrlPackage.BESTEHT_AUS_LINIEN_OBJEKTEN:
+				return createBestehtAusLinienObjektenFromString(eDataType, initialValue);
+			case DavbitctrlPackage.FLAECHE:
+				return createFlaecheFromString(eDataType, initialValue);
+			case DavbitctrlPackage.FLAECHE_XY:
+				return createFlaecheXYFromString(eDataType, initialValue);
+			case DavbitctrlPackage.KOMPLEX:
+				return createKomplexFromString(eDataType, initialValue);
+			case DavbitctrlPackage.KOMPLEX_XY:
+				return createKomplexXYFromString(eDataType, initialValue);
+			case DavbitctrlPackage.TMC_VERKEHRS_MELDUNG:
+				return createTmcVerkehrsMeldungFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UMFELD_DATEN_SENSOR:
+				return createUmfeldDatenSensorFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UFDS_NIEDERSCHLAGS_INTENSITAET:
+				return createUfdsNiederschlagsIntensitaetFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UFDS_LUFT_TEMPERATUR:
+				return createUfdsLuftTemperaturFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UFDS_FAHR_BAHN_OBER_FLAECHEN_TEMPERATUR:
+				return createUfdsFahrBahnOberFlaechenTemperaturFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UFDS_SICHT_WEITE:
+				return createUfdsSichtWeiteFromString(eDataType, initialValue);
+			case DavbitctrlPackage.UFDS_FAHR_BAHN_OBER_FLAECHEN_ZUSTAND:
+				return createUfdsFahrBahnOberFlaechenZustandFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
 		}
@@ -319,178 +233,92 @@ public class DavbitctrlFactoryImpl extends EFactoryImpl implements DavbitctrlFac
 		// ID there must move here too, or its strings are written by one converter and read by
 		// another.
 		switch (eDataType.getClassifierID()) {
-			case 0: {
-				String result = convertBildToString(eDataType, instanceValue);
-				return result;
-			}
-			case 1: {
-				String result = convertNetzToString(eDataType, instanceValue);
-				return result;
-			}
-			case 2: {
-				String result = convertSystemObjektToString(eDataType, instanceValue);
-				return result;
-			}
-			case 3: {
-				String result = convertMessQuerschnittAllgemeinToString(eDataType, instanceValue);
-				return result;
-			}
-			case 4: {
-				String result = convertFahrStreifenToString(eDataType, instanceValue);
-				return result;
-			}
-			case 5: {
-				String result = convertPortableBitmapToString(eDataType, instanceValue);
-				return result;
-			}
-			case 6: {
-				String result = convertStrassenSegmentToString(eDataType, instanceValue);
-				return result;
-			}
-			case 7: {
-				String result = convertKreisToString(eDataType, instanceValue);
-				return result;
-			}
-			case 8: {
-				String result = convertOrtslageToString(eDataType, instanceValue);
-				return result;
-			}
-			case 9: {
-				String result = convertOrtsnameToString(eDataType, instanceValue);
-				return result;
-			}
-			case 10: {
-				String result = convertStrassenKnotenToString(eDataType, instanceValue);
-				return result;
-			}
-			case 11: {
-				String result = convertStoerfallIndikatorToString(eDataType, instanceValue);
-				return result;
-			}
-			case 12: {
-				String result = convertUmfeldDatenMessStelleToString(eDataType, instanceValue);
-				return result;
-			}
-			case 13: {
-				String result = convertAnzeigeQuerschnittToString(eDataType, instanceValue);
-				return result;
-			}
-			case 14: {
-				String result = convertGewaesserToString(eDataType, instanceValue);
-				return result;
-			}
-			case 15: {
-				String result = convertSituationToString(eDataType, instanceValue);
-				return result;
-			}
-			case 16: {
-				String result = convertBaustelleToString(eDataType, instanceValue);
-				return result;
-			}
-			case 17: {
-				String result = convertStauToString(eDataType, instanceValue);
-				return result;
-			}
-			case 18: {
-				String result = convertUnfallToString(eDataType, instanceValue);
-				return result;
-			}
-			case 19: {
-				String result = convertRdsMeldungToString(eDataType, instanceValue);
-				return result;
-			}
-			case 20: {
-				String result = convertUfdsWindGeschwindigkeitMittelWertToString(eDataType, instanceValue);
-				return result;
-			}
-			case 21: {
-				String result = convertUfdsWindGeschwindigkeitSpitzenWertToString(eDataType, instanceValue);
-				return result;
-			}
-			case 22: {
-				String result = convertUfdsWindRichtungToString(eDataType, instanceValue);
-				return result;
-			}
-			case 23: {
-				String result = convertVbaEventToString(eDataType, instanceValue);
-				return result;
-			}
-			case 24: {
-				String result = convertGmaToString(eDataType, instanceValue);
-				return result;
-			}
-			case 25: {
-				String result = convertGeoReferenzObjektToString(eDataType, instanceValue);
-				return result;
-			}
-			case 26: {
-				String result = convertPunktToString(eDataType, instanceValue);
-				return result;
-			}
-			case 27: {
-				String result = convertPunktXYToString(eDataType, instanceValue);
-				return result;
-			}
-			case 28: {
-				String result = convertPunktLiegtAufLinienObjektToString(eDataType, instanceValue);
-				return result;
-			}
-			case 29: {
-				String result = convertLinieToString(eDataType, instanceValue);
-				return result;
-			}
-			case 30: {
-				String result = convertLinieXYToString(eDataType, instanceValue);
-				return result;
-			}
-			case 31: {
-				String result = convertBestehtAusLinienObjektenToString(eDataType, instanceValue);
-				return result;
-			}
-			case 32: {
-				String result = convertFlaecheToString(eDataType, instanceValue);
-				return result;
-			}
-			case 33: {
-				String result = convertFlaecheXYToString(eDataType, instanceValue);
-				return result;
-			}
-			case 34: {
-				String result = convertKomplexToString(eDataType, instanceValue);
-				return result;
-			}
-			case 35: {
-				String result = convertKomplexXYToString(eDataType, instanceValue);
-				return result;
-			}
-			case 36: {
-				String result = convertTmcVerkehrsMeldungToString(eDataType, instanceValue);
-				return result;
-			}
-			case 37: {
-				String result = convertUmfeldDatenSensorToString(eDataType, instanceValue);
-				return result;
-			}
-			case 38: {
-				String result = convertUfdsNiederschlagsIntensitaetToString(eDataType, instanceValue);
-				return result;
-			}
-			case 39: {
-				String result = convertUfdsLuftTemperaturToString(eDataType, instanceValue);
-				return result;
-			}
-			case 40: {
-				String result = convertUfdsFahrBahnOberFlaechenTemperaturToString(eDataType, instanceValue);
-				return result;
-			}
-			case 41: {
-				String result = convertUfdsSichtWeiteToString(eDataType, instanceValue);
-				return result;
-			}
-			case 42: {
-				String result = convertUfdsFahrBahnOberFlaechenZustandToString(eDataType, instanceValue);
-				return result;
-			}
+			case DavbitctrlPackage.BILD:
+				return convertBildToString(eDataType, instanceValue);
+			case DavbitctrlPackage.NETZ:
+				return convertNetzToString(eDataType, instanceValue);
+			case DavbitctrlPackage.SYSTEM_OBJEKT:
+				return convertSystemObjektToString(eDataType, instanceValue);
+			case DavbitctrlPackage.MESS_QUERSCHNITT_ALLGEMEIN:
+				return convertMessQuerschnittAllgemeinToString(eDataType, instanceValue);
+			case DavbitctrlPackage.FAHR_STREIFEN:
+				return convertFahrStreifenToString(eDataType, instanceValue);
+			case DavbitctrlPackage.PORTABLE_BITMAP:
+				return convertPortableBitmapToString(eDataType, instanceValue);
+			case DavbitctrlPackage.STRASSEN_SEGMENT:
+				return convertStrassenSegmentToString(eDataType, instanceValue);
+			case DavbitctrlPackage.KREIS:
+				return convertKreisToString(eDataType, instanceValue);
+			case DavbitctrlPackage.ORTSLAGE:
+				return convertOrtslageToString(eDataType, instanceValue);
+			case DavbitctrlPackage.ORTSNAME:
+				return convertOrtsnameToString(eDataType, instanceValue);
+			case DavbitctrlPackage.STRASSEN_KNOTEN:
+				return convertStrassenKnotenToString(eDataType, instanceValue);
+			case DavbitctrlPackage.STOERFALL_INDIKATOR:
+				return convertStoerfallIndikatorToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UMFELD_DATEN_MESS_STELLE:
+				return convertUmfeldDatenMessStelleToString(eDataType, instanceValue);
+			case DavbitctrlPackage.ANZEIGE_QUERSCHNITT:
+				return convertAnzeigeQuerschnittToString(eDataType, instanceValue);
+			case DavbitctrlPackage.GEWAESSER:
+				return convertGewaesserToString(eDataType, instanceValue);
+			case DavbitctrlPackage.SITUATION:
+				return convertSituationToString(eDataType, instanceValue);
+			case DavbitctrlPackage.BAUSTELLE:
+				return convertBaustelleToString(eDataType, instanceValue);
+			case DavbitctrlPackage.STAU:
+				return convertStauToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UNFALL:
+				return convertUnfallToString(eDataType, instanceValue);
+			case DavbitctrlPackage.RDS_MELDUNG:
+				return convertRdsMeldungToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UFDS_WIND_GESCHWINDIGKEIT_MITTEL_WERT:
+				return convertUfdsWindGeschwindigkeitMittelWertToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UFDS_WIND_GESCHWINDIGKEIT_SPITZEN_WERT:
+				return convertUfdsWindGeschwindigkeitSpitzenWertToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UFDS_WIND_RICHTUNG:
+				return convertUfdsWindRichtungToString(eDataType, instanceValue);
+			case DavbitctrlPackage.VBA_EVENT:
+				return convertVbaEventToString(eDataType, instanceValue);
+			case DavbitctrlPackage.GMA:
+				return convertGmaToString(eDataType, instanceValue);
+			case DavbitctrlPackage.GEO_REFERENZ_OBJEKT:
+				return convertGeoReferenzObjektToString(eDataType, instanceValue);
+			case DavbitctrlPackage.PUNKT:
+				return convertPunktToString(eDataType, instanceValue);
+			case DavbitctrlPackage.PUNKT_XY:
+				return convertPunktXYToString(eDataType, instanceValue);
+			case DavbitctrlPackage.PUNKT_LIEGT_AUF_LINIEN_OBJEKT:
+				return convertPunktLiegtAufLinienObjektToString(eDataType, instanceValue);
+			case DavbitctrlPackage.LINIE:
+				return convertLinieToString(eDataType, instanceValue);
+			case DavbitctrlPackage.LINIE_XY:
+				return convertLinieXYToString(eDataType, instanceValue);
+			case DavbitctrlPackage.BESTEHT_AUS_LINIEN_OBJEKTEN:
+				return convertBestehtAusLinienObjektenToString(eDataType, instanceValue);
+			case DavbitctrlPackage.FLAECHE:
+				return convertFlaecheToString(eDataType, instanceValue);
+			case DavbitctrlPackage.FLAECHE_XY:
+				return convertFlaecheXYToString(eDataType, instanceValue);
+			case DavbitctrlPackage.KOMPLEX:
+				return convertKomplexToString(eDataType, instanceValue);
+			case DavbitctrlPackage.KOMPLEX_XY:
+				return convertKomplexXYToString(eDataType, instanceValue);
+			case DavbitctrlPackage.TMC_VERKEHRS_MELDUNG:
+				return convertTmcVerkehrsMeldungToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UMFELD_DATEN_SENSOR:
+				return convertUmfeldDatenSensorToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UFDS_NIEDERSCHLAGS_INTENSITAET:
+				return convertUfdsNiederschlagsIntensitaetToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UFDS_LUFT_TEMPERATUR:
+				return convertUfdsLuftTemperaturToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UFDS_FAHR_BAHN_OBER_FLAECHEN_TEMPERATUR:
+				return convertUfdsFahrBahnOberFlaechenTemperaturToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UFDS_SICHT_WEITE:
+				return convertUfdsSichtWeiteToString(eDataType, instanceValue);
+			case DavbitctrlPackage.UFDS_FAHR_BAHN_OBER_FLAECHEN_ZUSTAND:
+				return convertUfdsFahrBahnOberFlaechenZustandToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
 		}

@@ -151,10 +151,9 @@ public class DavbitctrlPackageImpl extends EPackageImpl implements
 	 * initialized.
 	 */
 	private DavbitctrlPackageImpl() {
-		// The namespace URI here has to match the string used in init() and
-		// initializePackageContents. The factory instance becomes the package's EFactory, and
-		// getDavbitctrlFactory casts it back.
-		super("http://com.zalsaro.lib.eclipse.davbitctrl/1.0", DavbitctrlFactory.eINSTANCE);
+		// The factory instance becomes the package's EFactory, and getDavbitctrlFactory casts it
+		// back.
+		super(eNS_URI, DavbitctrlFactory.eINSTANCE);
 	}
 
 	/**
@@ -180,11 +179,11 @@ public class DavbitctrlPackageImpl extends EPackageImpl implements
 		// hand back an object other than this class.
 		if (isInited)
 			return (DavbitctrlPackage) EPackage.Registry.INSTANCE
-					.getEPackage("http://com.zalsaro.lib.eclipse.davbitctrl/1.0");
+					.getEPackage(eNS_URI);
 
 		// Obtain or create and register package
 		Object registeredDavbitctrlPackage = EPackage.Registry.INSTANCE
-				.get("http://com.zalsaro.lib.eclipse.davbitctrl/1.0");
+				.get(eNS_URI);
 		// An instance already registered under the namespace URI is reused rather than replaced,
 		// so the registry and this method end up returning the same object. Anything else
 		// registered there is ignored and a new package is built.
@@ -207,7 +206,7 @@ public class DavbitctrlPackageImpl extends EPackageImpl implements
 		theDavbitctrlPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://com.zalsaro.lib.eclipse.davbitctrl/1.0",
+		EPackage.Registry.INSTANCE.put(eNS_URI,
 				theDavbitctrlPackage);
 		// The returned instance is frozen. Callers should treat its metadata as fixed and not try
 		// to alter it.
@@ -458,49 +457,49 @@ public class DavbitctrlPackageImpl extends EPackageImpl implements
 		isCreated = true;
 
 		// Create data types, numbered by their classifier id
-		bildEDataType = createEDataType(0);
-		netzEDataType = createEDataType(1);
-		systemObjektEDataType = createEDataType(2);
-		messQuerschnittAllgemeinEDataType = createEDataType(3);
-		fahrStreifenEDataType = createEDataType(4);
-		portableBitmapEDataType = createEDataType(5);
-		strassenSegmentEDataType = createEDataType(6);
-		kreisEDataType = createEDataType(7);
-		ortslageEDataType = createEDataType(8);
-		ortsnameEDataType = createEDataType(9);
-		strassenKnotenEDataType = createEDataType(10);
-		stoerfallIndikatorEDataType = createEDataType(11);
-		umfeldDatenMessStelleEDataType = createEDataType(12);
-		anzeigeQuerschnittEDataType = createEDataType(13);
-		gewaesserEDataType = createEDataType(14);
-		situationEDataType = createEDataType(15);
-		baustelleEDataType = createEDataType(16);
-		stauEDataType = createEDataType(17);
-		unfallEDataType = createEDataType(18);
-		rdsMeldungEDataType = createEDataType(19);
-		ufdsWindGeschwindigkeitMittelWertEDataType = createEDataType(20);
-		ufdsWindGeschwindigkeitSpitzenWertEDataType = createEDataType(21);
-		ufdsWindRichtungEDataType = createEDataType(22);
-		vbaEventEDataType = createEDataType(23);
-		gmaEDataType = createEDataType(24);
-		geoReferenzObjektEDataType = createEDataType(25);
-		punktEDataType = createEDataType(26);
-		punktXYEDataType = createEDataType(27);
-		punktLiegtAufLinienObjektEDataType = createEDataType(28);
-		linieEDataType = createEDataType(29);
-		linieXYEDataType = createEDataType(30);
-		bestehtAusLinienObjektenEDataType = createEDataType(31);
-		flaecheEDataType = createEDataType(32);
-		flaecheXYEDataType = createEDataType(33);
-		komplexEDataType = createEDataType(34);
-		komplexXYEDataType = createEDataType(35);
-		tmcVerkehrsMeldungEDataType = createEDataType(36);
-		umfeldDatenSensorEDataType = createEDataType(37);
-		ufdsNiederschlagsIntensitaetEDataType = createEDataType(38);
-		ufdsLuftTemperaturEDataType = createEDataType(39);
-		ufdsFahrBahnOberFlaechenTemperaturEDataType = createEDataType(40);
-		ufdsSichtWeiteEDataType = createEDataType(41);
-		ufdsFahrBahnOberFlaechenZustandEDataType = createEDataType(42);
+		bildEDataType = createEDataType(BILD);
+		netzEDataType = createEDataType(NETZ);
+		systemObjektEDataType = createEDataType(SYSTEM_OBJEKT);
+		messQuerschnittAllgemeinEDataType = createEDataType(MESS_QUERSCHNITT_ALLGEMEIN);
+		fahrStreifenEDataType = createEDataType(FAHR_STREIFEN);
+		portableBitmapEDataType = createEDataType(PORTABLE_BITMAP);
+		strassenSegmentEDataType = createEDataType(STRASSEN_SEGMENT);
+		kreisEDataType = createEDataType(KREIS);
+		ortslageEDataType = createEDataType(ORTSLAGE);
+		ortsnameEDataType = createEDataType(ORTSNAME);
+		strassenKnotenEDataType = createEDataType(STRASSEN_KNOTEN);
+		stoerfallIndikatorEDataType = createEDataType(STOERFALL_INDIKATOR);
+		umfeldDatenMessStelleEDataType = createEDataType(UMFELD_DATEN_MESS_STELLE);
+		anzeigeQuerschnittEDataType = createEDataType(ANZEIGE_QUERSCHNITT);
+		gewaesserEDataType = createEDataType(GEWAESSER);
+		situationEDataType = createEDataType(SITUATION);
+		baustelleEDataType = createEDataType(BAUSTELLE);
+		stauEDataType = createEDataType(STAU);
+		unfallEDataType = createEDataType(UNFALL);
+		rdsMeldungEDataType = createEDataType(RDS_MELDUNG);
+		ufdsWindGeschwindigkeitMittelWertEDataType = createEDataType(UFDS_WIND_GESCHWINDIGKEIT_MITTEL_WERT);
+		ufdsWindGeschwindigkeitSpitzenWertEDataType = createEDataType(UFDS_WIND_GESCHWINDIGKEIT_SPITZEN_WERT);
+		ufdsWindRichtungEDataType = createEDataType(UFDS_WIND_RICHTUNG);
+		vbaEventEDataType = createEDataType(VBA_EVENT);
+		gmaEDataType = createEDataType(GMA);
+		geoReferenzObjektEDataType = createEDataType(GEO_REFERENZ_OBJEKT);
+		punktEDataType = createEDataType(PUNKT);
+		punktXYEDataType = createEDataType(PUNKT_XY);
+		punktLiegtAufLinienObjektEDataType = createEDataType(PUNKT_LIEGT_AUF_LINIEN_OBJEKT);
+		linieEDataType = createEDataType(LINIE);
+		linieXYEDataType = createEDataType(LINIE_XY);
+		bestehtAusLinienObjektenEDataType = createEDataType(BESTEHT_AUS_LINIEN_OBJEKTEN);
+		flaecheEDataType = createEDataType(FLAECHE);
+		flaecheXYEDataType = createEDataType(FLAECHE_XY);
+		komplexEDataType = createEDataType(KOMPLEX);
+		komplexXYEDataType = createEDataType(KOMPLEX_XY);
+		tmcVerkehrsMeldungEDataType = createEDataType(TMC_VERKEHRS_MELDUNG);
+		umfeldDatenSensorEDataType = createEDataType(UMFELD_DATEN_SENSOR);
+		ufdsNiederschlagsIntensitaetEDataType = createEDataType(UFDS_NIEDERSCHLAGS_INTENSITAET);
+		ufdsLuftTemperaturEDataType = createEDataType(UFDS_LUFT_TEMPERATUR);
+		ufdsFahrBahnOberFlaechenTemperaturEDataType = createEDataType(UFDS_FAHR_BAHN_OBER_FLAECHEN_TEMPERATUR);
+		ufdsSichtWeiteEDataType = createEDataType(UFDS_SICHT_WEITE);
+		ufdsFahrBahnOberFlaechenZustandEDataType = createEDataType(UFDS_FAHR_BAHN_OBER_FLAECHEN_ZUSTAND);
 	}
 
 	private boolean isInitialized = false;
@@ -520,9 +519,9 @@ public class DavbitctrlPackageImpl extends EPackageImpl implements
 		isInitialized = true;
 
 		// Initialize package
-		setName("davbitctrl"); //$NON-NLS-1$
-		setNsPrefix("davbitctrl"); //$NON-NLS-1$
-		setNsURI("http://com.zalsaro.lib.eclipse.davbitctrl/1.0"); //$NON-NLS-1$
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Initialize data types
 		initEDataType(bildEDataType, Bild.class, "Bild", true, false); //$NON-NLS-1$
@@ -654,7 +653,7 @@ public class DavbitctrlPackageImpl extends EPackageImpl implements
 				"UfdsFahrBahnOberFlaechenZustand", true, false); //$NON-NLS-1$
 
 		// Create resource
-		createResource("http://com.zalsaro.lib.eclipse.davbitctrl/1.0"); //$NON-NLS-1$
+		createResource(eNS_URI);
 	}
 
 }
