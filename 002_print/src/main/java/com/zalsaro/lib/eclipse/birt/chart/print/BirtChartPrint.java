@@ -64,7 +64,7 @@ public class BirtChartPrint extends ImagePrint {
           null, null, null);
 
       ByteArrayOutputStream baos = new ByteArrayOutputStream();
-      java.io.BufferedOutputStream bos = new java.io.BufferedOutputStream(baos);
+      BufferedOutputStream bos = new BufferedOutputStream(baos);
 
       render.setProperty("output.format", "BMP");
       render.setProperty(IDeviceRenderer.FILE_IDENTIFIER, bos);
