@@ -41,10 +41,10 @@ public class CustomPrint implements Print {
 	}
 
 	@Override
-	public PrintIterator iterator(final Device devise, final GC gc) {
+	public PrintIterator iterator(final Device device, final GC gc) {
 		// The handler is told the target device on every iterator call, before the iterator is
 		// built.
-		this.handler.setDevice(devise);
+		this.handler.setDevice(device);
 		return new CustomIterator(this);
 	}
 
