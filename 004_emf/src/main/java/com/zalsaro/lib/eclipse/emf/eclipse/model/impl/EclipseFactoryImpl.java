@@ -45,7 +45,7 @@ public class EclipseFactoryImpl extends EFactoryImpl implements
     public static EclipseFactory init() {
         try {
             EclipseFactory theEclipseFactory = (EclipseFactory) EPackage.Registry.INSTANCE
-                    .getEFactory("http://com.zalsaro.lib.eclipse/1.0");
+                    .getEFactory(EclipsePackage.eNS_URI);
             if (theEclipseFactory != null) {
                 return theEclipseFactory;
             }
@@ -70,15 +70,15 @@ public class EclipseFactoryImpl extends EFactoryImpl implements
     @Override
     public EObject create(EClass eClass) {
         switch (eClass.getClassifierID()) {
-        case 0:
+        case EclipsePackage.NAMED:
             return createNamed();
-        case 1:
+        case EclipsePackage.ECOLOR:
             return createEColor();
-        case 2:
+        case EclipsePackage.ELINE_ATTRIBUTES:
             return createELineAttributes();
-        case 3:
+        case EclipsePackage.EFONT:
             return createEFont();
-        case 4:
+        case EclipsePackage.TUPEL:
             return (EObject) createTupel();
         default:
             throw new IllegalArgumentException("The class '" + eClass.getName()
@@ -88,16 +88,16 @@ public class EclipseFactoryImpl extends EFactoryImpl implements
 
     public Object createFromString(EDataType eDataType, String initialValue) {
         switch (eDataType.getClassifierID()) {
-        case 5:
+        case EclipsePackage.HORIZONTAL_ALIGNMENT:
             return createHorizontalAlignmentFromString(eDataType, initialValue);
-        case 6:
+        case EclipsePackage.VERTICAL_ALIGNMENT:
             return createVerticalAlignmentFromString(eDataType, initialValue);
-        case 8:
+        case EclipsePackage.ICONFIGURATION_ELEMENT:
             return createIConfigurationElementFromString(eDataType,
                     initialValue);
-        case 9:
+        case EclipsePackage.RGB:
             return createRGBFromString(eDataType, initialValue);
-        case 10:
+        case EclipsePackage.FONT_DATA:
             return createFontDataFromString(eDataType, initialValue);
         default:
             throw new IllegalArgumentException("The datatype '"
@@ -107,16 +107,16 @@ public class EclipseFactoryImpl extends EFactoryImpl implements
 
     public String convertToString(EDataType eDataType, Object instanceValue) {
         switch (eDataType.getClassifierID()) {
-        case 5:
+        case EclipsePackage.HORIZONTAL_ALIGNMENT:
             return convertHorizontalAlignmentToString(eDataType, instanceValue);
-        case 6:
+        case EclipsePackage.VERTICAL_ALIGNMENT:
             return convertVerticalAlignmentToString(eDataType, instanceValue);
-        case 8:
+        case EclipsePackage.ICONFIGURATION_ELEMENT:
             return convertIConfigurationElementToString(eDataType,
                     instanceValue);
-        case 9:
+        case EclipsePackage.RGB:
             return convertRGBToString(eDataType, instanceValue);
-        case 10:
+        case EclipsePackage.FONT_DATA:
             return convertFontDataToString(eDataType, instanceValue);
         default:
             throw new IllegalArgumentException("The datatype '"
@@ -242,7 +242,7 @@ public class EclipseFactoryImpl extends EFactoryImpl implements
         String id = element.getAttribute("id"); //$NON-NLS-1$
         if (id == null) {
             throw new IllegalStateException(
-                    "Eclipse-Extension konnte nicht serialisiert werden, da sie kein Attribut id enthÃ¤lt: " //$NON-NLS-1$
+                    "Eclipse-Extension konnte nicht serialisiert werden, da sie kein Attribut id enthält: " //$NON-NLS-1$
                             + extensionPoint + "/" + name); //$NON-NLS-1$
         }
         return extensionPoint + "/" + name + "/@id=" + id; //$NON-NLS-1$ //$NON-NLS-2$

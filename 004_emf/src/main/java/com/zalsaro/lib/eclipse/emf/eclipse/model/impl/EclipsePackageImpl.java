@@ -69,7 +69,7 @@ public class EclipsePackageImpl extends EPackageImpl implements EclipsePackage {
      * @generated
      */
     private EclipsePackageImpl() {
-        super("http://com.zalsaro.lib.eclipse/1.0", EclipseFactory.eINSTANCE);
+        super(eNS_URI, EclipseFactory.eINSTANCE);
     }
 
     private static boolean isInited = false;
@@ -87,13 +87,13 @@ public class EclipsePackageImpl extends EPackageImpl implements EclipsePackage {
     public static EclipsePackage init() {
         if (isInited) {
             return (EclipsePackage) EPackage.Registry.INSTANCE
-                    .getEPackage("http://com.zalsaro.lib.eclipse/1.0");
+                    .getEPackage(eNS_URI);
         }
 
         // Obtain or create package
         EclipsePackageImpl theEclipsePackage = (EclipsePackageImpl) (EPackage.Registry.INSTANCE
-                .get("http://com.zalsaro.lib.eclipse/1.0") instanceof EclipsePackageImpl
-                        ? EPackage.Registry.INSTANCE.get("http://com.zalsaro.lib.eclipse/1.0")
+                .get(eNS_URI) instanceof EclipsePackageImpl
+                        ? EPackage.Registry.INSTANCE.get(eNS_URI)
                         : new EclipsePackageImpl());
 
         isInited = true;
@@ -108,7 +108,7 @@ public class EclipsePackageImpl extends EPackageImpl implements EclipsePackage {
         theEclipsePackage.freeze();
 
         // Update the registry and return the package
-        EPackage.Registry.INSTANCE.put("http://com.zalsaro.lib.eclipse/1.0",
+        EPackage.Registry.INSTANCE.put(eNS_URI,
                 theEclipsePackage);
         return theEclipsePackage;
     }
@@ -302,48 +302,48 @@ public class EclipsePackageImpl extends EPackageImpl implements EclipsePackage {
         isCreated = true;
 
         // Create classes and their features
-        namedEClass = createEClass(0);
-        createEAttribute(namedEClass, 0);
+        namedEClass = createEClass(NAMED);
+        createEAttribute(namedEClass, NAMED__NAME);
 
-        eColorEClass = createEClass(1);
-        createEAttribute(eColorEClass, 0);
-        createEAttribute(eColorEClass, 1);
-        createEAttribute(eColorEClass, 2);
-        createEAttribute(eColorEClass, 3);
-        createEAttribute(eColorEClass, 4);
+        eColorEClass = createEClass(ECOLOR);
+        createEAttribute(eColorEClass, ECOLOR__RED);
+        createEAttribute(eColorEClass, ECOLOR__GREEN);
+        createEAttribute(eColorEClass, ECOLOR__BLUE);
+        createEAttribute(eColorEClass, ECOLOR__ALPHA);
+        createEAttribute(eColorEClass, ECOLOR__RGB);
 
-        eLineAttributesEClass = createEClass(2);
-        createEAttribute(eLineAttributesEClass, 0);
-        createEAttribute(eLineAttributesEClass, 1);
-        createEAttribute(eLineAttributesEClass, 2);
-        createEAttribute(eLineAttributesEClass, 3);
-        createEAttribute(eLineAttributesEClass, 4);
-        createEAttribute(eLineAttributesEClass, 5);
-        createEAttribute(eLineAttributesEClass, 6);
+        eLineAttributesEClass = createEClass(ELINE_ATTRIBUTES);
+        createEAttribute(eLineAttributesEClass, ELINE_ATTRIBUTES__CAP);
+        createEAttribute(eLineAttributesEClass, ELINE_ATTRIBUTES__DASH);
+        createEAttribute(eLineAttributesEClass, ELINE_ATTRIBUTES__DASH_OFFSET);
+        createEAttribute(eLineAttributesEClass, ELINE_ATTRIBUTES__JOIN);
+        createEAttribute(eLineAttributesEClass, ELINE_ATTRIBUTES__MITER_LIMIT);
+        createEAttribute(eLineAttributesEClass, ELINE_ATTRIBUTES__STYLE);
+        createEAttribute(eLineAttributesEClass, ELINE_ATTRIBUTES__WIDTH);
         createEAttribute(eLineAttributesEClass,
-                7);
+                ELINE_ATTRIBUTES__LINE_ATTRIBUTES);
 
-        eFontEClass = createEClass(3);
-        createEAttribute(eFontEClass, 0);
-        createEAttribute(eFontEClass, 1);
-        createEAttribute(eFontEClass, 2);
-        createEAttribute(eFontEClass, 3);
+        eFontEClass = createEClass(EFONT);
+        createEAttribute(eFontEClass, EFONT__NAME);
+        createEAttribute(eFontEClass, EFONT__HEIGHT);
+        createEAttribute(eFontEClass, EFONT__STYLE);
+        createEAttribute(eFontEClass, EFONT__FONT_DATA);
 
-        tupelEClass = createEClass(4);
-        createEAttribute(tupelEClass, 0);
-        createEAttribute(tupelEClass, 1);
+        tupelEClass = createEClass(TUPEL);
+        createEAttribute(tupelEClass, TUPEL__KEY);
+        createEAttribute(tupelEClass, TUPEL__VALUE);
 
         // Create enums
-        horizontalAlignmentEEnum = createEEnum(5);
-        verticalAlignmentEEnum = createEEnum(6);
+        horizontalAlignmentEEnum = createEEnum(HORIZONTAL_ALIGNMENT);
+        verticalAlignmentEEnum = createEEnum(VERTICAL_ALIGNMENT);
 
         // Create data types
-        imageDescriptorEDataType = createEDataType(7);
+        imageDescriptorEDataType = createEDataType(IMAGE_DESCRIPTOR);
         iConfigurationElementEDataType = createEDataType(
-                8);
-        rgbEDataType = createEDataType(9);
-        fontDataEDataType = createEDataType(10);
-        lineAttributesEDataType = createEDataType(11);
+                ICONFIGURATION_ELEMENT);
+        rgbEDataType = createEDataType(RGB);
+        fontDataEDataType = createEDataType(FONT_DATA);
+        lineAttributesEDataType = createEDataType(LINE_ATTRIBUTES);
     }
 
     private boolean isInitialized = false;
@@ -362,9 +362,9 @@ public class EclipsePackageImpl extends EPackageImpl implements EclipsePackage {
         isInitialized = true;
 
         // Initialize package
-        setName("eclipse"); //$NON-NLS-1$
-        setNsPrefix("eclipse"); //$NON-NLS-1$
-        setNsURI("http://com.zalsaro.lib.eclipse/1.0"); //$NON-NLS-1$
+        setName(eNAME);
+        setNsPrefix(eNS_PREFIX);
+        setNsURI(eNS_URI);
 
         // Create type parameters
         ETypeParameter keyTypeParameter = addETypeParameter(tupelEClass, "K"); //$NON-NLS-1$
@@ -498,7 +498,7 @@ public class EclipsePackageImpl extends EPackageImpl implements EclipsePackage {
                 !IS_GENERATED_INSTANCE_CLASS);
 
         // Create resource
-        createResource("http://com.zalsaro.lib.eclipse/1.0");
+        createResource(eNS_URI);
     }
 
 } // EclipsePackageImpl

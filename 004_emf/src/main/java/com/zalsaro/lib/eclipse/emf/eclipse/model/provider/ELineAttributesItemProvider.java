@@ -199,16 +199,15 @@ public class ELineAttributesItemProvider extends ItemProviderAdapter implements 
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// feature IDs of all eight ELineAttributes features
 		switch (notification.getFeatureID(ELineAttributes.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
+		case EclipsePackage.ELINE_ATTRIBUTES__CAP:
+		case EclipsePackage.ELINE_ATTRIBUTES__DASH:
+		case EclipsePackage.ELINE_ATTRIBUTES__DASH_OFFSET:
+		case EclipsePackage.ELINE_ATTRIBUTES__JOIN:
+		case EclipsePackage.ELINE_ATTRIBUTES__MITER_LIMIT:
+		case EclipsePackage.ELINE_ATTRIBUTES__STYLE:
+		case EclipsePackage.ELINE_ATTRIBUTES__WIDTH:
+		case EclipsePackage.ELINE_ATTRIBUTES__LINE_ATTRIBUTES:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

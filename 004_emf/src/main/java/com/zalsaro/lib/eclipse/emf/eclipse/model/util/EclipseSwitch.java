@@ -85,35 +85,35 @@ public class EclipseSwitch<T> {
      */
     protected T doSwitch(int classifierID, EObject theEObject) {
         switch (classifierID) {
-            case 0: {
+            case EclipsePackage.NAMED: {
                 Named named = (Named)theEObject;
                 T result = caseNamed(named);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 1: {
+            case EclipsePackage.ECOLOR: {
                 EColor eColor = (EColor)theEObject;
                 T result = caseEColor(eColor);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 2: {
+            case EclipsePackage.ELINE_ATTRIBUTES: {
                 ELineAttributes eLineAttributes = (ELineAttributes)theEObject;
                 T result = caseELineAttributes(eLineAttributes);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 3: {
+            case EclipsePackage.EFONT: {
                 EFont eFont = (EFont)theEObject;
                 T result = caseEFont(eFont);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 4: {
+            case EclipsePackage.TUPEL: {
                 Map.Entry<?, ?> tupel = (Map.Entry<?, ?>)theEObject;
                 T result = caseTupel(tupel);
                 if (result == null)
