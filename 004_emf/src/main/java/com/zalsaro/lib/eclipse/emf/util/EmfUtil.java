@@ -121,8 +121,7 @@ public final class EmfUtil extends EcoreUtil {
             } else if (imageObject instanceof Image) {
                 return imageObject;
             } else if (imageObject instanceof URL) {
-                URL imageURL = (URL) imageObject;
-                return ImageDescriptor.createFromURL(imageURL);
+                return ImageDescriptor.createFromURL((URL) imageObject);
             }
         }
         return null;
