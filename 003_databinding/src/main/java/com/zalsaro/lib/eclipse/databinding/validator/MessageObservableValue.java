@@ -55,7 +55,7 @@ public class MessageObservableValue extends AbstractObservableValue {
 		Assert.isLegal(value instanceof IStatus);
 		IStatus oldStatus = status;
 		status = (IStatus) value;
-		connector.setMessage((IStatus) value, control);
+		connector.setMessage(status, control);
 		fireValueChange(Diffs.createValueDiff(oldStatus, status));
 	}
 }

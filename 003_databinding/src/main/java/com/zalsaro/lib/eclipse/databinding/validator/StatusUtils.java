@@ -49,24 +49,24 @@ public final class StatusUtils {
 	 * Merge status zusammen oder gibt bei primär / sekundär status == null den
 	 * jeweils anderen zurück
 	 */
-	public static IStatus mergeStatus(IStatus primary, IStatus secundary) {
+	public static IStatus mergeStatus(IStatus primary, IStatus secondary) {
 		IStatus result;
 		// A null or OK primary lets the secondary win. Two nulls give OK_STATUS, never null.
 		if (primary == null || primary.isOK()) {
-			result = (secundary == null) ? Status.OK_STATUS : secundary;
-		} else if (secundary == null || secundary.isOK()) {
+			result = (secondary == null) ? Status.OK_STATUS : secondary;
+		} else if (secondary == null || secondary.isOK()) {
 			result = primary;
 		} else {
 			// An existing MultiStatus is copied, not changed, so the caller's primary keeps its
 			// children. The copy appends the secondary's message on a new line.
 			if (primary instanceof MultiStatus mm) {
-				mm = new MultiStatus(PLUGIN_ID, -1, mm.getChildren(), mm.getMessage() + "\n  " + secundary.getMessage(), null);
-				mm.add(secundary);
+				mm = new MultiStatus(PLUGIN_ID, -1, mm.getChildren(), mm.getMessage() + "\n  " + secondary.getMessage(), null);
+				mm.add(secondary);
 				result = mm;
 			} else {
 				// Two plain problems become a MultiStatus whose severity is the higher of the two
 				// children.
-				result = new MultiStatus(PLUGIN_ID, -1, new IStatus[] { primary, secundary }, "Es sind mehrere Fehler bei der Validierung aufgetreten!\n  " + primary.getMessage() + "\n  " + secundary.getMessage(), null);
+				result = new MultiStatus(PLUGIN_ID, -1, new IStatus[] { primary, secondary }, "Es sind mehrere Fehler bei der Validierung aufgetreten!\n  " + primary.getMessage() + "\n  " + secondary.getMessage(), null);
 			}
 		}
 		return result;
@@ -105,10 +105,10 @@ public final class StatusUtils {
 	 *
 	 * @return Das resultierende Multistatus
 	 */
-	public static IStatus mergeStatus(IStatus... statuus) {
+	public static IStatus mergeStatus(IStatus... statuses) {
 		// Starts at OK, so an empty or all-null argument list yields OK_STATUS.
 		IStatus result = Status.OK_STATUS;
-		for (IStatus s : statuus) {
+		for (IStatus s : statuses) {
 			result = StatusUtils.mergeStatus(result, s);
 		}
 		return result;
