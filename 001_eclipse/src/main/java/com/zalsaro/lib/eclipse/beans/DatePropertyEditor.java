@@ -202,8 +202,8 @@ public class DatePropertyEditor extends AbstractPropertyEditor {
     }
 
     @Override
-    public void setValid(boolean invalid) {
-        super.setValid(invalid);
+    public void setValid(boolean valid) {
+        super.setValid(valid);
         if (date != null && !date.isDisposed()) {
             date.setBackground(isValid() ? VALID : INVALID);
         }

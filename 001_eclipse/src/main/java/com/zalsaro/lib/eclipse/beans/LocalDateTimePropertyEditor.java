@@ -152,8 +152,8 @@ public class LocalDateTimePropertyEditor extends AbstractPropertyEditor {
     }
 
     @Override
-    public void setValid(boolean invalid) {
-        super.setValid(invalid);
+    public void setValid(boolean valid) {
+        super.setValid(valid);
 
         if (date != null && !date.isDisposed()) {
             date.setBackground(isValid() ? VALID : INVALID);

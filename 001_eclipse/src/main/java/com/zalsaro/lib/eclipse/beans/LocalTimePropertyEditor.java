@@ -30,7 +30,7 @@ public class LocalTimePropertyEditor extends AbstractPropertyEditor {
     /**
      * Für Edit
      */
-    private DateTime date;
+    private DateTime time;
 
     /**
      * Default style is a medium time. It is applied only when createContent builds the widget.
@@ -64,14 +64,14 @@ public class LocalTimePropertyEditor extends AbstractPropertyEditor {
 
             setControl(text);
         } else {
-            date = new DateTime(parent, SWT.BORDER | swtStyle);
-            setControl(date);
+            time = new DateTime(parent, SWT.BORDER | swtStyle);
+            setControl(time);
 
-            date.addSelectionListener(new SelectionAdapter() {
+            time.addSelectionListener(new SelectionAdapter() {
                 @Override
                 public void widgetSelected(SelectionEvent e) {
                     // Only hours, minutes and seconds are read, so nanoseconds are always 0.
-                    firePropertyChange(null, LocalTime.of(date.getHours(), date.getMinutes(), date.getSeconds()));
+                    firePropertyChange(null, LocalTime.of(time.getHours(), time.getMinutes(), time.getSeconds()));
                 }
             });
         }
@@ -85,7 +85,7 @@ public class LocalTimePropertyEditor extends AbstractPropertyEditor {
         }
 
         // In editable mode the widget's time is returned, so it is never null.
-        return LocalTime.of(date.getHours(), date.getMinutes(), date.getSeconds());
+        return LocalTime.of(time.getHours(), time.getMinutes(), time.getSeconds());
     }
 
     @Override
@@ -112,7 +112,7 @@ public class LocalTimePropertyEditor extends AbstractPropertyEditor {
             // here.
             if (value != null) {
                 LocalTime t = (LocalTime) value;
-                date.setTime(t.getHour(), t.getMinute(), t.getSecond());
+                time.setTime(t.getHour(), t.getMinute(), t.getSecond());
             }
 
         }
@@ -125,10 +125,10 @@ public class LocalTimePropertyEditor extends AbstractPropertyEditor {
     }
 
     @Override
-    public void setValid(boolean invalid) {
-        super.setValid(invalid);
-        if (date != null && !date.isDisposed()) {
-            date.setBackground(isValid() ? VALID : INVALID);
+    public void setValid(boolean valid) {
+        super.setValid(valid);
+        if (time != null && !time.isDisposed()) {
+            time.setBackground(isValid() ? VALID : INVALID);
         }
     }
 

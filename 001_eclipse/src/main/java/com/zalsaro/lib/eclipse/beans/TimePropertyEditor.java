@@ -124,8 +124,8 @@ public class TimePropertyEditor extends AbstractPropertyEditor {
     }
 
     @Override
-    public void setValid(final boolean invalid) {
-        super.setValid(invalid);
+    public void setValid(final boolean valid) {
+        super.setValid(valid);
         // Needs a created control; a disposed control is left uncoloured.
         if (!getControl().isDisposed()) {
             getControl().setBackground(isValid() ? VALID : INVALID);

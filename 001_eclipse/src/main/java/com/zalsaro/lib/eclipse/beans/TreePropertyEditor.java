@@ -194,8 +194,8 @@ public class TreePropertyEditor extends AbstractPropertyEditor {
 	}
 
 	@Override
-	public void setValid(final boolean invalid) {
-		super.setValid(invalid);
+	public void setValid(final boolean valid) {
+		super.setValid(valid);
 		// tree is null before createContent, so this requires the content to exist.
 		if (!tree.getControl().isDisposed()) {
 			tree.getControl().setBackground(isValid() ? VALID : INVALID);
