@@ -125,8 +125,7 @@ public class TimestampPropertyEditor extends AbstractPropertyEditor {
 		cal.set(Calendar.SECOND, 0);
 		cal.set(Calendar.MILLISECOND, 0);
 		if (value != null) {
-			long tValue = ((Date) value).getTime();
-			cal.setTimeInMillis(tValue);
+			cal.setTimeInMillis(((Date) value).getTime());
 		} else {
 			firePropertyChange(null, new Date(cal.getTimeInMillis()));
 		}
@@ -143,8 +142,8 @@ public class TimestampPropertyEditor extends AbstractPropertyEditor {
 	}
 
 	@Override
-	public void setValid(final boolean invalid) {
-		super.setValid(invalid);
+	public void setValid(final boolean valid) {
+		super.setValid(valid);
 		// date and time exist only in editable mode, so a read-only editor is left uncoloured.
 		if (date != null && !date.isDisposed()) {
 			date.setBackground(isValid() ? VALID : INVALID);

@@ -3,7 +3,6 @@ package com.zalsaro.lib.eclipse.editors;
 import com.zalsaro.lib.eclipse.resources.CommonIcons;
 
 import org.eclipse.jface.resource.ImageDescriptor;
-import org.eclipse.jface.resource.ImageRegistry;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IPersistableElement;
 
@@ -74,10 +73,7 @@ public class BaseEditorInput implements IEditorInput {
 
     @Override
     public ImageDescriptor getImageDescriptor() {
-        ImageRegistry imgReg = CommonIcons.getImageRegistry();
-        ImageDescriptor desc = imgReg.getDescriptor(CommonIcons.ExtraSmall_Actions_Document_Edit.name());
-
-        return desc;
+        return CommonIcons.getImageRegistry().getDescriptor(CommonIcons.ExtraSmall_Actions_Document_Edit.name());
     }
 
     @Override
